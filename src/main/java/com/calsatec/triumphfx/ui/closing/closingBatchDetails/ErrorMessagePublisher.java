@@ -1,0 +1,12 @@
+package com.calsatec.triumphfx.ui.closing.closingBatchDetails;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.calsatec.triumphfx.network.ResultWrapper;
+
+public final class ErrorMessagePublisher {
+    public static final void postErrorMessage(ResultWrapper.GenericError genericError, MutableLiveData _closingErrorMsg) {
+        // Takes the error's message, which can be null, and posts it synchronously via setValue.
+        _closingErrorMsg.setValue(genericError.getError().getMessage());
+    }
+}
