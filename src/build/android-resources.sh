@@ -6,7 +6,8 @@
 #  3. declare every @+id as an id resource (aapt v1 rejects forward id references);
 #  4. run aapt: R.java for the app (a source root) and for every library package (compiled here
 #     with javac into target/classes), and the resource APK target/resources.ap_ for Robolectric;
-#  5. copy src/main/java into target/app-src, leaving out the files that src/build/excluded-sources.txt lists.
+#  5. copy src/main/java into target/app-src, leaving out the files that README.md lists under
+#     "Left out of the build" (lines "- `src/main/java/<file or folder/>`: reason").
 set -euo pipefail
 base="$1"; target="$2"; pkg="$3"
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -81,11 +82,11 @@ echo "$gen/${pkg//.//}/R.java" > "$target/library-r.list"
 find "$libr" -name R.java >> "$target/library-r.list"
 javac -nowarn -encoding UTF-8 --release 17 -d "$target/classes" @"$target/library-r.list"
 
-# sources that compile; the ones left out are listed, with the reason, in excluded-sources.txt
+# sources that compile; the ones left out are listed, with the reason, in README.md
 src="$target/app-src"
 rm -rf "$src"; mkdir -p "$src"
 (cd "$base/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort) > "$target/all-sources.txt"
-{ echo "//"; sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$base/src/build/excluded-sources.txt"; } > "$target/excluded.txt"
+{ echo "//"; sed -n 's#^- `src/main/java/\([^`]*\)`.*#\1#p' "$base/README.md"; } > "$target/excluded.txt"
 # a line of the list is a file, or a folder ending in /
 awk 'NR==FNR { if ($0 ~ /\/$/) dirs[++n]=$0; else files[$0]=1; next }
      !($0 in files) { for (i=1;i<=n;i++) if (index($0,dirs[i])==1) next; print }' \

@@ -56,6 +56,14 @@ public final class StubServer {
         return running;
     }
 
+    /** Stops the running server, if any (a test's way to have no server answering). */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
+    }
+
     public Store store() {
         return store;
     }

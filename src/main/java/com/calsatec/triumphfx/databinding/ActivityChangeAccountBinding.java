@@ -113,6 +113,6 @@ public abstract class ActivityChangeAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChangeAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChangeAccountBinding>bind(component, view, R.layout.activity_change_account);
+    return (ActivityChangeAccountBinding)bind(component, view, R.layout.activity_change_account);
   }
 }

@@ -162,6 +162,6 @@ public abstract class ActivityClosingBatchDetailsBinding extends ViewDataBinding
       @Nullable Object component) {
     // Wraps an existing view, which must come from the closing batch details layout for the cast
     // to match.
-    return ViewDataBinding.<ActivityClosingBatchDetailsBinding>bind(component, view, R.layout.activity_closing_batch_details);
+    return (ActivityClosingBatchDetailsBinding)bind(component, view, R.layout.activity_closing_batch_details);
   }
 }

@@ -111,6 +111,6 @@ public abstract class OnlineDepositListShimmerPlaceholderBinding extends ViewDat
   @Deprecated
   public static OnlineDepositListShimmerPlaceholderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<OnlineDepositListShimmerPlaceholderBinding>bind(component, view, R.layout.online_deposit_list_shimmer_placeholder);
+    return (OnlineDepositListShimmerPlaceholderBinding)bind(component, view, R.layout.online_deposit_list_shimmer_placeholder);
   }
 }

@@ -145,6 +145,6 @@ public abstract class PammOrdersListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PammOrdersListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PammOrdersListItemBinding>bind(component, view, R.layout.pamm_orders_list_item);
+    return (PammOrdersListItemBinding)bind(component, view, R.layout.pamm_orders_list_item);
   }
 }

@@ -39,7 +39,7 @@ class ResponseErrorDataJsonAdapter(
      * field from index 2 onward.
      */
     private val nullableListOfNullableStringAdapter:
-            JsonAdapter<List<String?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "login")
 
     /**
@@ -52,47 +52,47 @@ class ResponseErrorDataJsonAdapter(
         // required, so even an empty object {} gives a ResponseErrorData with every property null.
         var error: String? = null
         var message: String? = null
-        var login: List<String?>? = null
-        var beneficiaryName: List<String?>? = null
-        var amount: List<String?>? = null
-        var beneficiaryRemark: List<String?>? = null
-        var remark: List<String?>? = null
-        var oneTimePasscode: List<String?>? = null
-        var status: List<String?>? = null
-        var files: List<String?>? = null
-        var title: List<String?>? = null
-        var fromCurrency: List<String?>? = null
-        var toCurrency: List<String?>? = null
-        var type: List<String?>? = null
-        var rate: List<String?>? = null
-        var sendingBankCountryId: List<String?>? = null
-        var sendingBankName: List<String?>? = null
-        var transactionType: List<String?>? = null
-        var transactionAt: List<String?>? = null
-        var depositStatus: List<String?>? = null
-        var name: List<String?>? = null
-        var bankName: List<String?>? = null
-        var bankAddress: List<String?>? = null
-        var bankCountryId: List<String?>? = null
-        var bankAccountNumber: List<String?>? = null
-        var iban: List<String?>? = null
-        var currencyCode: List<String?>? = null
-        var erc20Address: List<String?>? = null
-        var trc20Address: List<String?>? = null
-        var swiftCode: List<String?>? = null
-        var routingNumber: List<String?>? = null
-        var cnState: List<String?>? = null
-        var cnCity: List<String?>? = null
-        var cnBranch: List<String?>? = null
-        var bsbCode: List<String?>? = null
-        var rateLimiting: List<String?>? = null
-        var otherReasonOfWithdrawal: List<String?>? = null
-        var reasonOfWithdrawal: List<String?>? = null
-        var userBankId: List<String?>? = null
-        var withdrawalFrom: List<String?>? = null
-        var clientVerificationLastSentAt: List<String?>? = null
-        var clientVerifiedAt: List<String?>? = null
-        var clientVerificationCode: List<String?>? = null
+        var login: List<String>? = null
+        var beneficiaryName: List<String>? = null
+        var amount: List<String>? = null
+        var beneficiaryRemark: List<String>? = null
+        var remark: List<String>? = null
+        var oneTimePasscode: List<String>? = null
+        var status: List<String>? = null
+        var files: List<String>? = null
+        var title: List<String>? = null
+        var fromCurrency: List<String>? = null
+        var toCurrency: List<String>? = null
+        var type: List<String>? = null
+        var rate: List<String>? = null
+        var sendingBankCountryId: List<String>? = null
+        var sendingBankName: List<String>? = null
+        var transactionType: List<String>? = null
+        var transactionAt: List<String>? = null
+        var depositStatus: List<String>? = null
+        var name: List<String>? = null
+        var bankName: List<String>? = null
+        var bankAddress: List<String>? = null
+        var bankCountryId: List<String>? = null
+        var bankAccountNumber: List<String>? = null
+        var iban: List<String>? = null
+        var currencyCode: List<String>? = null
+        var erc20Address: List<String>? = null
+        var trc20Address: List<String>? = null
+        var swiftCode: List<String>? = null
+        var routingNumber: List<String>? = null
+        var cnState: List<String>? = null
+        var cnCity: List<String>? = null
+        var cnBranch: List<String>? = null
+        var bsbCode: List<String>? = null
+        var rateLimiting: List<String>? = null
+        var otherReasonOfWithdrawal: List<String>? = null
+        var reasonOfWithdrawal: List<String>? = null
+        var userBankId: List<String>? = null
+        var withdrawalFrom: List<String>? = null
+        var clientVerificationLastSentAt: List<String>? = null
+        var clientVerifiedAt: List<String>? = null
+        var clientVerificationCode: List<String>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // selectName returns -1 for any name not in options. Otherwise it returns that name's

@@ -7,7 +7,7 @@ package com.calsatec.triumphfx.network
 sealed class ResultWrapper<out T> {
     data class Success<out T>(val value: T) : ResultWrapper<T>()
     /**
-     * Both fields are optional. A failure that is neither an IOException nor an i_2 yields
+     * Both fields are optional. A failure that is neither an IOException nor an HttpException yields
      * GenericError with both fields null.
      */
     data class GenericError(

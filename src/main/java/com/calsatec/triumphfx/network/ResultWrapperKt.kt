@@ -2,21 +2,18 @@
 
 package com.calsatec.triumphfx.network
 
-import a2.h_2
-import c2.i_2
-import c2.z_2
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.io.IOException
-import o1.k0_2
+import retrofit2.HttpException
 
 /**
  * Any exception is swallowed and returns null, including those from the !! checks and from
  * malformed JSON. The caller therefore still gets a GenericError when the body cannot be parsed.
  */
-private fun convertErrorBody(throwable: i_2): ResponseErrorData? = try {
-    val x = throwable.b!!.c!!.h()
+private fun convertErrorBody(throwable: HttpException): ResponseErrorData? = try {
+    val x = throwable.response()!!.errorBody()!!.source()
     // A new Moshi instance is built on each call.
     Moshi.Builder().build().adapter(ResponseErrorData::class.java).fromJson(x!!)
 } catch (exception: Exception) {
@@ -35,10 +32,10 @@ suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, apiCall: suspend ()
         // other type is checked.
         when (throwable) {
             is IOException -> ResultWrapper.NetworkError
-            is i_2 -> {
+            is HttpException -> {
                 // The code is taken from the throwable before the body is parsed. If parsing
                 // fails, the code is still reported.
-                val code = throwable.a
+                val code = throwable.code()
                 val errorResponse = convertErrorBody(throwable)
                 ResultWrapper.GenericError(code, errorResponse)
             }

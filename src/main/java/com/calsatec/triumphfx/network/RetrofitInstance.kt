@@ -2,6 +2,7 @@ package com.calsatec.triumphfx.network
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.preference.PreferenceManager
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -11,8 +12,10 @@ import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.io.File
@@ -111,7 +114,7 @@ class RetrofitInstance private constructor() {
         httpClient = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
-            .addInterceptor(LanguageHeaderInterceptor(lang, this, selectedLanguageTag))
+            .addInterceptor(AuthInterceptor(lang, this, selectedLanguageTag))
             .build()
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
@@ -223,46 +226,38 @@ class RetrofitInstance private constructor() {
 
     suspend fun postCreatePot(depositId: Int, transactionType: String, sendingBankCountryId: Int, sendingBankName: String, referenceNumber: String?, transactionDate: String, remark: String?, file: List<File>) =
         safeApiCall(Dispatchers.IO) {
-            // Each form field becomes its own multipart part. Optional fields that are null stay
-            // null, so Retrofit leaves that part out of the request.
-            val transactionTypePartFile = createMultiPartDataText(transactionType)
-            val sendingBankCountryIdPartFile = createMultiPartDataTextInt(sendingBankCountryId)
-            val sendingBankNamePartFile = createMultiPartDataText(sendingBankName)
-            val referenceNumberPartFile = referenceNumber?.let { createMultiPartDataText(it) }
-            val transactionDatePartFile = createMultiPartDataText(transactionDate)
-            val remarkPartFile = remark?.let { createMultiPartDataText(it) }
-
-            var uploadMedia: MultipartBody.Part? = null
-            // With an empty list uploadMedia stays null and the request goes out with no file
-            // part.
-            if (file.isNotEmpty()) {
-                file.forEach { fileAttachment ->
-                    uploadMedia = prepareFilePart(
-                        App.instance.getString(R.string.multipart_document_array),
-                        fileAttachment
-                    )
-                }
-            }
-            // The argument order must match the ApiService parameter order exactly, since many
-            // parameters share the same part type.
-            service.postCreatePot(depositId, transactionTypePartFile, sendingBankCountryIdPartFile, sendingBankNamePartFile, referenceNumberPartFile, transactionDatePartFile, remarkPartFile, uploadMedia)
+            // Each form field becomes its own multipart part. Optional fields that are null are
+            // left out of the request.
+            service.postCreatePot(depositId, createMultipartBody(file,
+                "transaction_type" to transactionType,
+                "sending_bank_country_id" to sendingBankCountryId.toString(),
+                "sending_bank_name" to sendingBankName,
+                "transaction_reference_number" to referenceNumber,
+                "transaction_at" to transactionDate,
+                "remark" to remark))
         }
 
     suspend fun postUploadDocumentOnPot(depositId: Int, depositPotId: Int, file: List<File>) =
         safeApiCall(Dispatchers.IO) {
-            var uploadMedia: MultipartBody.Part? = null
-
-            if (file.isNotEmpty()) {
-                file.forEach { fileAttachment ->
-                    uploadMedia = prepareFilePart(
-                        App.instance.getString(R.string.multipart_document_array),
-                        fileAttachment
-                    )
-                }
-            }
-
-            service.postUploadDocumentOnPot(depositId, depositPotId, uploadMedia)
+            service.postUploadDocumentOnPot(depositId, depositPotId, createMultipartBody(file))
         }
+
+    /**
+     * One multipart form: the text parts that are not null, then every file as its own
+     * "files[]" part, so the server receives them as one array in list order. A file whose type
+     * the content resolver does not know goes without a Content-Type.
+     */
+    private fun createMultipartBody(file: List<File>, vararg textParts: Pair<String, String?>): MultipartBody =
+        MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+            textParts.forEach { (name, value) -> value?.let { addFormDataPart(name, it) } }
+            file.forEach { fileAttachment ->
+                addFormDataPart(
+                    App.instance.getString(R.string.multipart_document_array),
+                    fileAttachment.name,
+                    fileAttachment.asRequestBody(App.instance.contentResolver.getType(Uri.fromFile(fileAttachment))?.toMediaTypeOrNull())
+                )
+            }
+        }.build()
 
     suspend fun getDepositPotDocuments(depositId: Int, depositPotId: Int, documentId: Int) =
         safeApiCall(Dispatchers.IO) {
@@ -363,29 +358,16 @@ class RetrofitInstance private constructor() {
 
     suspend fun postCreateWithdrawal(withdrawalFrom: String?, amount: String, userBankId: Int, reasonOfWithdrawal: String, otherReasonOfWithdrawal: String?, remark: String?, oneTimePasscode: String?, file: List<File>) =
         safeApiCall(Dispatchers.IO) {
-            // Amount is sent as text to keep the user's entered value as-is.
-            val amountPartFile = createMultiPartDataText(amount)
-            val userBankIdPartFile = createMultiPartDataTextInt(userBankId)
-            val reasonOfWithdrawalPartFile = createMultiPartDataText(reasonOfWithdrawal)
-            val remarkPartFile = remark?.let { createMultiPartDataText(it) }
-            // The one-time passcode part is sent only when one was supplied.
-            val oneTimePasscodePartFile = oneTimePasscode?.let { createMultiPartDataText(it) }
-            val otherReasonOfWithdrawalPartFile = otherReasonOfWithdrawal?.let { createMultiPartDataText(it) }
-            val withdrawalFromPartFile = withdrawalFrom?.let { createMultiPartDataText(it) }
-            var uploadMedia: MultipartBody.Part? = null
-
-            if (file.isNotEmpty()) {
-                file.forEach { fileAttachment ->
-                    uploadMedia = prepareFilePart(
-                        App.instance.getString(R.string.multipart_document_array),
-                        fileAttachment
-                    )
-                }
-            }
-
-            // withdrawalFrom comes first here although it is the first parameter of this function
-            // too; keep this order aligned with ApiService.
-            service.postCreateWithdrawal(withdrawalFromPartFile,  amountPartFile, userBankIdPartFile, reasonOfWithdrawalPartFile, otherReasonOfWithdrawalPartFile, remarkPartFile, oneTimePasscodePartFile,  uploadMedia)
+            // Amount is sent as text to keep the user's entered value as-is. The one-time passcode
+            // part is sent only when one was supplied; a blank other reason is dropped too.
+            service.postCreateWithdrawal(createMultipartBody(file,
+                "withdrawal_from" to withdrawalFrom,
+                "amount" to amount,
+                "user_bank_id" to userBankId.toString(),
+                "reason_of_withdrawal" to reasonOfWithdrawal,
+                "other_reason_of_withdrawal" to otherReasonOfWithdrawal?.takeIf { it.isNotBlank() },
+                "remark" to remark,
+                "one_time_passcode" to oneTimePasscode))
         }
 
     suspend fun getSpecificWithdrawalHistory(id: Int) =
@@ -403,18 +385,7 @@ class RetrofitInstance private constructor() {
 
     suspend fun postUploadFilesOnWithdrawal(withdrawalId: Int, file: List<File>) =
         safeApiCall(Dispatchers.IO) {
-            var uploadMedia: MultipartBody.Part? = null
-
-            if (file.isNotEmpty()) {
-                file.forEach { fileAttachment ->
-                    uploadMedia = prepareFilePart(
-                        App.instance.getString(R.string.multipart_document_array),
-                        fileAttachment
-                    )
-                }
-            }
-
-            service.postUploadFilesOnWithdrawal(withdrawalId, uploadMedia)
+            service.postUploadFilesOnWithdrawal(withdrawalId, createMultipartBody(file))
         }
 
     suspend fun getProfileDocumentsData() =
@@ -424,18 +395,7 @@ class RetrofitInstance private constructor() {
 
     suspend fun postUploadProfileDocuments(file: List<File>) =
         safeApiCall(Dispatchers.IO) {
-            var uploadMedia: MultipartBody.Part? = null
-
-            if (file.isNotEmpty()) {
-                file.forEach { fileAttachment ->
-                    uploadMedia = prepareFilePart(
-                        App.instance.getString(R.string.multipart_document_array),
-                        fileAttachment
-                    )
-                }
-            }
-
-            service.postUploadProfileDocuments(uploadMedia)
+            service.postUploadProfileDocuments(createMultipartBody(file))
         }
 
     suspend fun getSpecificProfileDocument(documentId: Int) =
@@ -466,18 +426,8 @@ class RetrofitInstance private constructor() {
 
     suspend fun postSupportTicket(keywords: String, title: String, message: String, file: List<File>) =
         safeApiCall(Dispatchers.IO) {
-            var uploadMedia: MultipartBody.Part? = null
-
-            if (file.isNotEmpty()) {
-                file.forEach { fileAttachment ->
-                    uploadMedia = prepareFilePart(
-                        App.instance.getString(R.string.multipart_document_array),
-                        fileAttachment
-                    )
-                }
-            }
-
-            service.postSupportTicket(keywords, title, message, uploadMedia)
+            service.postSupportTicket(createMultipartBody(file,
+                "keywords" to keywords, "title" to title, "message" to message))
         }
 
     suspend fun getSupportPostDocuments(supportTicketId: Int, supportPostId: Int, documentId: Int) =
@@ -491,18 +441,7 @@ class RetrofitInstance private constructor() {
         file: List<File>
     ) =
         safeApiCall(Dispatchers.IO) {
-            var uploadMedia: MultipartBody.Part? = null
-
-            if (file.isNotEmpty()) {
-                file.forEach { fileAttachment ->
-                    uploadMedia = prepareFilePart(
-                        App.instance.getString(R.string.multipart_document_array),
-                        fileAttachment
-                    )
-                }
-            }
-
-            service.postSupportTicketReply(id, message, uploadMedia)
+            service.postSupportTicketReply(id, createMultipartBody(file, "message" to message))
         }
 
     suspend fun getDiscoverList(page: Int) =

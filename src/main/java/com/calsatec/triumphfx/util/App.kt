@@ -38,9 +38,9 @@ class App : MultiDexApplication() {
 
         //		Bugsnag
         val config = Configuration.load(this)
-        config.enabledErrorTypes.setAnrs(true)
-        config.enabledErrorTypes.setNdkCrashes(true)
-        config.enabledErrorTypes.setUnhandledExceptions(true)
+        config.enabledErrorTypes.anrs = true
+        config.enabledErrorTypes.ndkCrashes = true
+        config.enabledErrorTypes.unhandledExceptions = true
         // Every error report carries the device IPv4 address under "account"; returning true keeps
         // the report.
         config.addOnError(OnErrorCallback { it->

@@ -34,9 +34,8 @@ object AuthorizationToken {
     }
 
 
-    fun getToken(): String? {
-        return sharedPreferences.getString(Strings.get(R.string.token), null)
-    }
+    val token: String?
+        get() = sharedPreferences.getString(Strings.get(R.string.token), null)
 
     /**
      * Wipes only the per-login file for that id; the current token file is left untouched.

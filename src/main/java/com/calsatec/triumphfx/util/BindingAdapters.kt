@@ -46,6 +46,7 @@ import com.calsatec.triumphfx.network.deposit.OnlinePaymentCategory
 import com.calsatec.triumphfx.network.deposit.PaymentGateway
 import com.calsatec.triumphfx.network.discover.DiscoverData
 import com.calsatec.triumphfx.network.login.LoginViewData
+import com.ortiz.touchview.TouchImageView
 import com.calsatec.triumphfx.network.menuAccountBalance.AccountBalance
 import com.calsatec.triumphfx.network.menuAccountBalance.CurrencyRates
 import com.calsatec.triumphfx.network.menuAccountBalance.PendingBalanceHistory
@@ -90,7 +91,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
 
-import n1.a_2
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 import org.commonmark.node.Image
 
@@ -198,7 +199,8 @@ fun <T> bindRecyclerView(recyclerView: RecyclerView, list: List<T>?) {
                 val adapterList = recyclerView.adapter as DocumentUploadAdapter
                 // This adapter receives a read-only copy of the list rather than the caller's
                 // instance, so later changes to the source list do not alter what was submitted.
-                adapterList.submitList(list.toList())
+                @Suppress("UNCHECKED_CAST")
+                adapterList.submitList(list.toList() as List<Uri>)
             }
         }
 
@@ -846,9 +848,9 @@ fun setMarkDownText(textView: TextView, text: String?) {
         .usePlugin(
             MovementMethodPlugin.create(
                 // Clicked links open in a custom tab, long clicks are consumed
-                a_2().apply {
-                    a = { view, link -> openMarkdownLink(view, link) }
-                    b = { view, link -> consumeMarkdownLinkClick(view, link) }
+                BetterLinkMovementMethod.newInstance().apply {
+                    setOnLinkClickListener { view, link -> openMarkdownLink(view, link) }
+                    setOnLinkLongClickListener { view, link -> consumeMarkdownLinkClick(view, link) }
                 }))
         .usePlugin(
             LinkifyPlugin.create(
@@ -952,9 +954,9 @@ fun setMarkDownTextPreview(textView: TextView, text: String?) {
         .usePlugin(
             MovementMethodPlugin.create(
                 // Clicked links open in a custom tab, long clicks are consumed
-                a_2().apply {
-                    a = { view, link -> openPreviewLink(view, link) }
-                    b = { view, link -> consumePreviewLinkClick(view, link) }
+                BetterLinkMovementMethod.newInstance().apply {
+                    setOnLinkClickListener { view, link -> openPreviewLink(view, link) }
+                    setOnLinkLongClickListener { view, link -> consumePreviewLinkClick(view, link) }
                 }))
         .usePlugin(
             LinkifyPlugin.create(

@@ -383,7 +383,7 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             intent.action = Intent.ACTION_OPEN_DOCUMENT
             intent.addCategory(Intent.CATEGORY_OPENABLE)
 
-            intent.flags = Intent.FLAG_PERSISTABLE_URI_PERMISSION
+            intent.flags = Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
             // This assignment replaces the flags set on the line above, so only
             // FLAG_GRANT_READ_URI_PERMISSION remains on the intent
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION;

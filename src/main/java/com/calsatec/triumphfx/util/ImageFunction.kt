@@ -60,7 +60,7 @@ object ImageFunction {
                             if (mainId != null && secondaryId != null) {
                                 Strings.get(
                                     R.string.pot_document_url,
-                                    RetrofitInstance.getInstance().apiHostUrl,
+                                    RetrofitInstance.instance.apiHostUrl,
                                     mainId,
                                     secondaryId,
                                     document.id,
@@ -72,7 +72,7 @@ object ImageFunction {
                             if (mainId != null) {
                                 Strings.get(
                                     R.string.withdrawal_document_url,
-                                    RetrofitInstance.getInstance().apiHostUrl,
+                                    RetrofitInstance.instance.apiHostUrl,
                                     mainId,
                                     document.id,
                                 )
@@ -83,7 +83,7 @@ object ImageFunction {
                             if (mainId != null && secondaryId != null) {
                                 Strings.get(
                                     R.string.document_url,
-                                    RetrofitInstance.getInstance().apiHostUrl,
+                                    RetrofitInstance.instance.apiHostUrl,
                                     mainId,
                                     secondaryId,
                                     document.id,
@@ -96,7 +96,7 @@ object ImageFunction {
                         ProfileDocumentsActivity::class.simpleName -> {
                             Strings.get(
                                 R.string.profile_document_url,
-                                RetrofitInstance.getInstance().apiHostUrl,
+                                RetrofitInstance.instance.apiHostUrl,
                                 document.id
                             )
                         }
@@ -108,9 +108,10 @@ object ImageFunction {
                     // apart.
                     val imageUrlData = ImageUrlData(
                         id = documentsSize,
-                        name = "${document.id}_${document.originalName}",
+                        originalName = "${document.id}_${document.originalName}",
                         imageUrl = documentUrl,
-                        fileSize = document.size,
+                        size = document.size,
+                        postCreatedAt = null,
                     )
                     imageUrlDataList.add(imageUrlData)
                     documentsSize++
@@ -156,9 +157,10 @@ object ImageFunction {
                 if (fileName != null) {
                     val imageUrlData = ImageUrlData(
                         id = documentsSize,
-                        name = fileName,
+                        originalName = fileName,
                         imageUrl = null,
-                        fileSize = fileSize,
+                        size = fileSize,
+                        postCreatedAt = null,
                     )
                     imageUrlDataList.add(imageUrlData)
                     documentsSize++

@@ -109,7 +109,7 @@ object MultiAccountFunction {
 
         // The logout request is sent with whatever token is current after the switch above.
         try{
-            when(val response = RetrofitInstance.getInstance().postLogout()){
+            when(val response = RetrofitInstance.instance.postLogout()){
                 is ResultWrapper.Success -> {
                     showSuccess(response.value)
                     return@run 1

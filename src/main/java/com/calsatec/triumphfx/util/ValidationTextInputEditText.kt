@@ -62,3 +62,10 @@ fun validationTextInputEditText(et: TextInputEditText, til: TextInputLayout, err
         }
     }
 }
+
+/**
+ * Same check, called on the field itself: et.validationTextInputEditText(til, errorString).
+ */
+@JvmName("validationTextInputEditTextOnField")
+fun TextInputEditText.validationTextInputEditText(til: TextInputLayout, errorString: Int) =
+    validationTextInputEditText(this, til, errorString)

@@ -47,3 +47,10 @@ fun validationTextInputWithoutErrorEditText(
             }
         }
 }
+
+/**
+ * Same check, called on the field itself: et.validationTextInputWithoutErrorEditText(til).
+ */
+@JvmName("validationTextInputWithoutErrorEditTextOnField")
+fun TextInputEditText.validationTextInputWithoutErrorEditText(til: TextInputLayout) =
+    validationTextInputWithoutErrorEditText(this, til)

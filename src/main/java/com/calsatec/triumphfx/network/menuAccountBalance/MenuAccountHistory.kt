@@ -95,7 +95,7 @@ data class MenuAccountHistory(
                         // adjustment and migrated checks, and this branch uses a substring test
                         // ignoring case, so any type containing the transfer-from text counts as
                         // an amount received.
-                        if (type.contains(Strings.get(R.string.history_typeTransferFrom), true) ||
+                        if (type.contains(Strings.get(R.string.history_condition_typeTransferFrom), true) ||
                             type.equals(Strings.get(R.string.history_condition_typeClosingBatch), true) ||
                             StringMatcher.matchesResourceString(App, R.string.history_condition_typePositiveAdjustment, type, true)) {
                             App.instance.getString(R.string.statusApproved_desc_amountReceived)

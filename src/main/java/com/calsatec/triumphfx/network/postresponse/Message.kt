@@ -23,10 +23,10 @@ data class Message(
      * [status] がnullな可能性があるため
      */
     val statusForDisplay: String? get() {
-        // Null status stays null; a status matching the success resource list becomes the
+        // Null status stays null; a status matching the success resource becomes the
         // localized success text, any other value passes through.
         return status?.let {
-            if (StringMatcher.matchesResourceStringList(App.Companion, R.string.postMessage_condition_statusSuccess, it, true))
+            if (StringMatcher.matchesResourceString(App.Companion, R.string.postMessage_condition_statusSuccess, it, true))
                 App.instance.getString(R.string.postMessage_statusSuccess)
             else status
         }

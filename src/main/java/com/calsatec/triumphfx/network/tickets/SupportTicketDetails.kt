@@ -43,11 +43,11 @@ data class SupportTicketDetails(
             // Branches are tried in order, so if one status matches several condition strings the
             // first listed label wins; the last argument true is passed to every comparison alike.
             return when {
-                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusClosed, status, true) -> App.getInstance().getString(R.string.ticket_statusClosed)
-                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusInProgress, status, true) -> App.getInstance().getString(R.string.ticket_statusInProgress)
-                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusOpen, status, true) -> App.getInstance().getString(R.string.ticket_statusOpen)
-                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusPending, status, true) -> App.getInstance().getString(R.string.ticket_statusPending)
-                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusResolved, status, true) -> App.getInstance().getString(R.string.ticket_statusResolved)
+                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusClosed, status, true) -> App.instance.getString(R.string.ticket_statusClosed)
+                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusInProgress, status, true) -> App.instance.getString(R.string.ticket_statusInProgress)
+                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusOpen, status, true) -> App.instance.getString(R.string.ticket_statusOpen)
+                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusPending, status, true) -> App.instance.getString(R.string.ticket_statusPending)
+                StringMatcher.matchesResourceString(App.Companion, R.string.ticket_condition_statusResolved, status, true) -> App.instance.getString(R.string.ticket_statusResolved)
                 else -> status
             }
         }

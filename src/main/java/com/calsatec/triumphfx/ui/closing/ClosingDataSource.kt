@@ -2,9 +2,9 @@ package com.calsatec.triumphfx.ui.closing
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import network.NetworkException
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.closing.ClosingBatch
+import retrofit2.HttpException
 import java.io.IOException
 
 private const val STARTING_PAGE_INDEX = 1
@@ -25,7 +25,7 @@ class ClosingDataSource : PagingSource<Int, ClosingBatch>() {
             )
         } catch (exception: IOException) {
             LoadResult.Error(exception)
-        } catch (exception: NetworkException) {
+        } catch (exception: HttpException) {
             LoadResult.Error(exception)
         } catch (exception: Exception) {
             LoadResult.Error(exception)

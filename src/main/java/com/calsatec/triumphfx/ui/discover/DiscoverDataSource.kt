@@ -20,7 +20,7 @@ class DiscoverDataSource(): PagingSource<Int, DiscoverData>(){
             val nextPageNumber = params.key ?: STARTING_PAGE_INDEX
 
             //Retrofit
-            val pagedResponse = RetrofitInstance.getInstance().getDiscoverList(nextPageNumber)
+            val pagedResponse = RetrofitInstance.instance.getDiscoverList(nextPageNumber)
 
             val discoverData = pagedResponse.discoverDataList
             var nextPageNumber2: Int? = null

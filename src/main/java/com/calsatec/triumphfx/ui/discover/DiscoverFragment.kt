@@ -80,7 +80,7 @@ class DiscoverFragment : Fragment() {
         adapterSubmitDataJob = viewLifecycleOwner.lifecycleScope.launch {
             // submitData takes the fragment's lifecycle, so paging data keeps being collected
             // until that lifecycle ends.
-            discoverViewModel.data.observe(viewLifecycleOwner) { adapter.submitData(lifecycle, it) }
+            discoverViewModel.getData().observe(viewLifecycleOwner) { adapter.submitData(lifecycle, it) }
         }
     }
 

@@ -555,6 +555,7 @@ class LoginActivity : AppCompatActivity() {
             }
         }
 
+        @JvmStatic
         fun dismissAlertIfShowing(dialog: AlertDialog, view: View?) {
             // Dismissing is guarded by isShowing, so a second tap after the dialog has closed does
             // nothing.

@@ -9,7 +9,6 @@ import com.calsatec.triumphfx.ui.menu.about.AboutActivity;
 import com.calsatec.triumphfx.ui.menu.about.disableAppOptimize.DisableAppOptimizeMenuActivity;
 import com.calsatec.triumphfx.ui.menu.deposit.DepositHistoryActivity;
 import com.calsatec.triumphfx.ui.menu.deposit.bankWireDeposit.viewPager.BankWireDepositStep2Fragment;
-import com.calsatec.triumphfx.ui.menu.deposit.bankWireDeposit.viewPager.BankWireDepositStep2Fragment$onCreateView$termOfWrnClickableSpan$1;
 import com.calsatec.triumphfx.ui.menu.deposit.bankWireDeposit.viewPager.BankWireDepositStep3Fragment;
 import com.calsatec.triumphfx.ui.menu.deposit.depositDetails.DepositDetailsActivity;
 import com.calsatec.triumphfx.ui.menu.fundManagement.fundAttachments.fundAttachmentCreate.FundAttachmentCreateActivity;
@@ -45,27 +44,27 @@ public final class LoginDialogButtonListener implements View.OnClickListener {
         // account confirm handler.
         switch (action) {
             case 0:
-                LoginActivity.onForceUpdateDialogClick(dialog, view);
+                LoginActivity.dismissAlertIfShowing(dialog, view);
                 return;
             case 1:
-                SettingsFragment.onCustomDialogClick(dialog, view);
+                SettingsFragment.dismissAlertIfShowing(dialog, view);
                 return;
             case 2:
-                AboutActivity.onCustomDialogClick(dialog, view);
+                AboutActivity.dismissIfShowing(dialog, view);
                 return;
             case 3:
-                DisableAppOptimizeMenuActivity.onCustomDialogClick(dialog, view);
+                DisableAppOptimizeMenuActivity.dismissDialogIfShowing(dialog, view);
                 return;
             case 4:
                 DepositHistoryActivity.onApiErrorDialogClick(dialog, view);
                 return;
-            // Cases 5 and 6 belong to the same step 2 fragment but target separate handlers, one
-            // on the fragment and one on its clickable span.
+            // Cases 5 and 6 belong to the same step 2 fragment: its alert and the dialog opened
+            // from its clickable span.
             case 5:
                 BankWireDepositStep2Fragment.onSecCsAlertClick(dialog, view);
                 return;
             case 6:
-                BankWireDepositStep2Fragment$onCreateView$termOfWrnClickableSpan$1.onSpanDialogClick(dialog, view);
+                BankWireDepositStep2Fragment.onSpanDialogClick(dialog, view);
                 return;
             // Cases 7 and 8 are two different buttons of the same server error dialog; swapping
             // the ids swaps their behaviour.
@@ -100,7 +99,7 @@ public final class LoginDialogButtonListener implements View.OnClickListener {
                 FundAttachmentsDetailsActivity.onErrorAlertClick(dialog, view);
                 return;
             case 17:
-                MenuAccountBalanceActivity.onServerErrorDialogClick(dialog, view);
+                MenuAccountBalanceActivity.dismissDialogOnClick(dialog, view);
                 return;
             case 18:
                 MenuCurrencyConversionActivity.onConfirmDialogClick(dialog, view);
@@ -121,10 +120,10 @@ public final class LoginDialogButtonListener implements View.OnClickListener {
                 MenuInternalTransferActivity.onErrorDialogClick(dialog, view);
                 return;
             case 24:
-                MenuPullActivity.onErrorDialogClick(dialog, view);
+                MenuPullActivity.dismissDialog(dialog, view);
                 return;
             case 25:
-                MenuPullActivity.onErrorDialogSecondClick(dialog, view);
+                MenuPullActivity.dismissIfShowing(dialog, view);
                 return;
             case 26:
                 MenuPushActivity.onServerErrorDialogClick(dialog, view);

@@ -93,7 +93,7 @@ class LoginViewModel(isForceToUpdate: Boolean, app: Application) : AndroidViewMo
     private fun loadProfile() {
         startLoadingProfile()
         coroutineScope.launch {
-            val api = RetrofitInstance.getInstance()
+            val api = RetrofitInstance.instance
             when(val result = api.getUserProfile()) {
                 is ResultWrapper.NetworkError -> showNetworkError()
                 is ResultWrapper.GenericError -> showGenericError(result)
@@ -189,7 +189,7 @@ class LoginViewModel(isForceToUpdate: Boolean, app: Application) : AndroidViewMo
 
         return Strings.get(
             R.string.oauth_url,
-            RetrofitInstance.getInstance().getApiHostUrl(),
+            RetrofitInstance.instance.apiHostUrl,
             Strings.get(R.string.clientId),
             Strings.get(R.string.redirect_uri),
             Strings.get(R.string.response_type),
@@ -202,7 +202,7 @@ class LoginViewModel(isForceToUpdate: Boolean, app: Application) : AndroidViewMo
     fun handleAuthorizationCode(code: String) {
         startLoading()
         coroutineScope.launch {
-            val api = RetrofitInstance.getInstance()
+            val api = RetrofitInstance.instance
             // codeVerifier is lateinit, so generateAuthorizationUrl must run first in this same
             // ViewModel instance or this access throws.
             when(val result = api.postOauthToken(codeVerifier, code)) {

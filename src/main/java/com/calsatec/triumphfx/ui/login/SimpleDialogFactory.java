@@ -4,17 +4,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.calsatec.triumphfx.databinding.DialogSimpleTitleMsgBinding;
 
-import helper.DialogTextHelper;
-
 public final class SimpleDialogFactory {
     /**
-     * The view is set before create so the dialog builds with the custom layout; text is applied
-     * before show so it appears filled in.
+     * The view is set before create so the dialog builds with the custom layout; callers fill in
+     * the texts after it is shown. message is not used; it only names the expression of the caller.
      */
     public static AlertDialog createDialog(DialogSimpleTitleMsgBinding binding, AlertDialog.Builder builder, String message) {
         builder.setView(binding.getRoot());
         AlertDialog dialog = builder.create();
-        DialogTextHelper.apply(dialog, message);
         dialog.show();
         return dialog;
     }

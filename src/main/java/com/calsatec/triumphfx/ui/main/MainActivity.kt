@@ -129,7 +129,7 @@ class MainActivity : AppCompatActivity() {
                         val customTabsIntent = customTabsBuilder.build()
                         customTabsIntent.launchUrl(
                             this,
-                            Uri.parse(getString(R.string.mobile_app_url, RetrofitInstance.getInstance().apiHostUrl))
+                            Uri.parse(getString(R.string.mobile_app_url, RetrofitInstance.instance.apiHostUrl))
                         )
                     }
                 } else {
@@ -147,7 +147,7 @@ class MainActivity : AppCompatActivity() {
                     val customTabsIntent = customTabsBuilder.build()
                     customTabsIntent.launchUrl(
                         this,
-                        Uri.parse(getString(R.string.mobile_app_url, RetrofitInstance.getInstance().apiHostUrl))
+                        Uri.parse(getString(R.string.mobile_app_url, RetrofitInstance.instance.apiHostUrl))
                     )
                 }
                 // Always finishes, even if no page could be opened, so the app can't be used
@@ -164,13 +164,13 @@ class MainActivity : AppCompatActivity() {
     private fun onPushyRegistered(e: Exception?) {
         if (e == null) {
             // Toggle Pushy's FCM off
-            Pushy.toggleFCM(false, App.getInstance().applicationContext)
+            Pushy.toggleFCM(false, App.instance.applicationContext)
 
             // Start listening for push notifications
-            Pushy.listen(App.getInstance().applicationContext)
+            Pushy.listen(App.instance.applicationContext)
 
             // Disable Pushy's own notifications
-            Pushy.toggleNotifications(false, App.getInstance().applicationContext)
+            Pushy.toggleNotifications(false, App.instance.applicationContext)
 
             // Send the token to the backend server
             viewModel.sendPushyTokenToServer()

@@ -71,7 +71,7 @@ class MainActivityViewModel(
      */
     private fun registerPushy(): Exception? {
         return try {
-            Pushy.register(App.getInstance().applicationContext)
+            Pushy.register(App.instance.applicationContext)
             null
         } catch (e: PushyNetworkException) {
             e
@@ -92,12 +92,12 @@ class MainActivityViewModel(
     fun sendPushyTokenToServer() {
         coroutineScope.launch {
             // Runs on the main dispatcher; postPushyToken is expected to switch threads itself.
-            when (val response = RetrofitInstance.getInstance().postPushyToken(
-                Pushy.getDeviceCredentials(App.getInstance().applicationContext).token
+            when (val response = RetrofitInstance.instance.postPushyToken(
+                Pushy.getDeviceCredentials(App.instance.applicationContext).token
             )) {
                 is ResultWrapper.Success -> {
                     showSuccessPushy(response.value,
-                        Pushy.getDeviceCredentials(App.getInstance().applicationContext).token
+                        Pushy.getDeviceCredentials(App.instance.applicationContext).token
                     )
                 }
                 is ResultWrapper.NetworkError -> showNetworkError()

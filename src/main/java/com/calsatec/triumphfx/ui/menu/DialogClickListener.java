@@ -15,14 +15,11 @@ import com.calsatec.triumphfx.ui.menu.menuAccountBalance.currencyConversion.Menu
 import com.calsatec.triumphfx.ui.menu.menuAccountBalance.internalTransfer.MenuInternalTransferActivity;
 import com.calsatec.triumphfx.ui.menu.menuAccountBalance.pull.MenuPullActivity;
 import com.calsatec.triumphfx.ui.menu.menuAccountBalance.push.MenuPushActivity;
-import com.calsatec.triumphfx.util.dialog.SessionExpiredDialogFragment;
 
-import java.util.ArrayList;
-
-import shared.SharedValue;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Routes a dialog button click to one of eight handlers, passing three stored objects plus the
+ * Routes a dialog button click to one of seven handlers, passing three stored objects plus the
  * clicked view.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -31,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int type;
     /**
      * Each field is typed Object, and its meaning varies with type. For type 1, extra is
-     * SharedPreferences; for type 7, dialog is an ArrayList, not an AlertDialog.
+     * SharedPreferences.
      */
     public final Object dialog;
     public final Object source;
@@ -62,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
         this.extra = extra;
     }
 
-    public DialogClickListener(AlertDialog dialog, MenuCurrencyConversionActivity source, SharedValue extra) {
+    public DialogClickListener(AlertDialog dialog, MenuCurrencyConversionActivity source, Ref.ObjectRef<String> extra) {
         this.type = 3;
         this.dialog = dialog;
         this.source = source;
@@ -90,13 +87,6 @@ public final class DialogClickListener implements View.OnClickListener {
         this.extra = extra;
     }
 
-    public DialogClickListener(ArrayList dialog, SessionExpiredDialogFragment source, FragmentActivity extra) {
-        this.type = 7;
-        this.dialog = dialog;
-        this.source = source;
-        this.extra = extra;
-    }
-
     /**
      * Every handler gets the stored objects cast back to the types its constructor accepted; a
      * mismatch between code and fields would throw ClassCastException here.
@@ -104,15 +94,13 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (this.type) {
-            case 0 -> SettingsFragment.onLogoutConfirmed((AlertDialog) this.dialog, (SettingsFragment) this.source, (FragmentActivity) this.extra, v);
-            case 1 -> ChangeAccountActivity.confirmLogoutAll((ChangeAccountActivity) this.source, (AlertDialog) this.dialog, (SharedPreferences) this.extra, v);
+            case 0 -> ((SettingsFragment) this.source).onLogoutConfirmed((AlertDialog) this.dialog, (FragmentActivity) this.extra, v);
+            case 1 -> ((ChangeAccountActivity) this.source).onLogoutAllAccountsConfirmed((AlertDialog) this.dialog, (SharedPreferences) this.extra);
             case 2 -> FundAttachmentsDetailsActivity.onPatchStatusConfirmed((AlertDialog) this.dialog, (FundAttachmentsDetailsActivity) this.source, (String) this.extra, v);
-            case 3 -> MenuCurrencyConversionActivity.onConvertConfirmClicked((AlertDialog) this.dialog, (MenuCurrencyConversionActivity) this.source, (SharedValue) this.extra, v);
+            case 3 -> MenuCurrencyConversionActivity.onConvertConfirmClicked((AlertDialog) this.dialog, (MenuCurrencyConversionActivity) this.source, (Ref.ObjectRef<String>) this.extra, v);
             case 4 -> MenuInternalTransferActivity.confirmTransferClick((AlertDialog) this.dialog, (ActivityMenuInternalTransferBinding) this.source, (MenuInternalTransferActivity) this.extra, v);
             case 5 -> MenuPullActivity.submitPullBalance((AlertDialog) this.dialog, (ActivityMenuPullBinding) this.source, (MenuPullActivity) this.extra, v);
             case 6 -> MenuPushActivity.onPushConfirmClicked((AlertDialog) this.dialog, (ActivityMenuPushBinding) this.source, (MenuPushActivity) this.extra, v);
-            // Type 7 and any unmatched code land here.
-            default -> SessionExpiredDialogFragment.handleNeutralClick((ArrayList) this.dialog, (SessionExpiredDialogFragment) this.source, (FragmentActivity) this.extra, v);
         }
     }
 }

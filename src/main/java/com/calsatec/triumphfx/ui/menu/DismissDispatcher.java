@@ -108,8 +108,8 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
         // Adding a target type needs a new constructor, a new code and a new case placed before
         // default; otherwise it falls into the profile documents branch and fails the cast.
         switch (this.type) {
-            case 0 -> SettingsFragment.onLogoutDialogDismissed((SettingsFragment) this.target, dialog);
-            case 1 -> ChangeAccountActivity.onLogoutDialogDismissed((ChangeAccountActivity) this.target, dialog);
+            case 0 -> ((SettingsFragment) this.target).onLogoutDialogDismissed(dialog);
+            case 1 -> ((ChangeAccountActivity) this.target).onLogoutDialogDismissed(dialog);
             case 2 -> BankWireDepositStep3Fragment.onDialogDismissed((BankWireDepositStep3Fragment) this.target, dialog);
             case 3 -> DepositDetailsActivity.onCancelDialogDismissed((DepositDetailsActivity) this.target, dialog);
             case 4 -> ProofOfTransactionsCreateActivity.onSubmitDialogDismiss((ProofOfTransactionsCreateActivity) this.target, dialog);
@@ -122,7 +122,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
             case 9 -> MenuPushActivity.onConfirmDialogDismissed((ActivityMenuPushBinding) this.target, dialog);
             case 10 -> BankAccountAddActivity.reenableCreateButton((BankAccountAddActivity) this.target, dialog);
             case 11 -> BankAccountDetailsActivity.enableDeleteButtonOnDismiss((ActivityBankAccountDetailsBinding) this.target, dialog);
-            default -> ProfileDocumentsActivity.onUploadDialogDismissed((ProfileDocumentsActivity) this.target, dialog);
+            default -> ((ProfileDocumentsActivity) this.target).onUploadDialogDismissed(dialog);
         }
     }
 }

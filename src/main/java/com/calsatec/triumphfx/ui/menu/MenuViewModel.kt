@@ -139,7 +139,7 @@ class MenuViewModel: ViewModel() {
         coroutineScope.launch {
             // Success value is cast to UserProfileData; any other type throws a ClassCastException
             // inside the coroutine.
-            when (val result = RetrofitInstance.getInstance().getUserProfile()) {
+            when (val result = RetrofitInstance.instance.getUserProfile()) {
                 is ResultWrapper.NetworkError -> showNetworkError()
                 is ResultWrapper.GenericError -> showGenericError(result)
                 is ResultWrapper.Success -> showSuccess(result.value as UserProfileData)

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Result callback for activities launched from settings; the caller-supplied type chooses which
  * result handler runs.
  */
-public final class SettingsActivityResultCallback implements ActivityResultCallback {
+public final class SettingsActivityResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final int type;
     public final SettingsFragment target;
@@ -18,12 +18,12 @@ public final class SettingsActivityResultCallback implements ActivityResultCallb
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(ActivityResult result) {
         // Any type other than 0 or 1 is treated as the notification-change result.
         switch (this.type) {
-            case 0:  SettingsFragment.onProfileResult(this.target, (ActivityResult) result); break;
-            case 1:  SettingsFragment.onRefreshMainActivityResult(this.target, (ActivityResult) result); break;
-            default: SettingsFragment.onNotificationChangeResult(this.target, (ActivityResult) result); break;
+            case 0:  this.target.onProfileResult((ActivityResult) result); break;
+            case 1:  this.target.onRefreshMainActivityResult((ActivityResult) result); break;
+            default: this.target.onNotificationChangeResult((ActivityResult) result); break;
         }
     }
 }

@@ -19,8 +19,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only 0 means retry; every other value opens the app-optimization setting.
         switch (this.type) {
-            case 0:  SettingsFragment.retryDataLoad(this.target, v); break;
-            default: SettingsFragment.openDisableAppOptimize(this.target, v); break;
+            case 0:  this.target.retryDataLoad(v); break;
+            default: this.target.openDisableAppOptimize(v); break;
         }
     }
 }

@@ -56,95 +56,9 @@ import me.pushy.sdk.Pushy
 import java.io.IOException
 import java.util.Locale
 
-/**
- * Forwards the logout dialog's dismissal, whether by a button or any other way, so the logout
- * button can be re-enabled.
- */
-private class DismissDispatcher(private val target: SettingsFragment) : DialogInterface.OnDismissListener {
-    override fun onDismiss(dialog: DialogInterface) {
-        target.onLogoutDialogDismissed(dialog)
-    }
-}
-
-/**
- * Bound to one dialog instance and the activity that was live when the dialog was built. That
- * activity is later finished if logout succeeds.
- */
-private class DialogClickListener(
-    private val alert: AlertDialog,
-    private val target: SettingsFragment,
-    private val activity: androidx.fragment.app.FragmentActivity
-) : View.OnClickListener {
-    override fun onClick(v: View) {
-        target.onLogoutConfirmed(alert, activity, v)
-    }
-}
-
-/**
- * One observer class serves every LiveData. The mode picks the handler and the cast it applies.
- * Each mode must match the LiveData it is attached to in onCreateView, or the cast fails at
- * runtime.
- */
-private class SettingsObserver(
-    private val target: SettingsFragment,
-    private val mode: Int,
-) : androidx.lifecycle.Observer<Any?> {
-    override fun onChanged(value: Any?) {
-        when (mode) {
-            // Mode 0 passes a nullable Int. A null loading state falls through to the "loaded"
-            // branch of onLoadingStateChanged.
-            0 -> target.onLoadingStateChanged(value as Int?)
-            1 -> target.navigateToAbout(value as Boolean)
-            2 -> target.showLogoutDialog(value as Boolean)
-            3 -> target.syncLoggedInProfile(value as UserProfile?)
-            4 -> target.navigateToProfile(value as Boolean)
-            5 -> target.navigateToChangeAccount(value as Boolean)
-            6 -> target.navigateToLanguage(value as Boolean)
-            7 -> target.navigateToBalance(value as Boolean)
-            8 -> target.navigateToDeposit(value as Boolean)
-            9 -> target.navigateToFundManagement(value as Boolean)
-            10 -> target.navigateToMyBankAccount(value as Boolean)
-            11 -> target.navigateToWithdrawal(value as Boolean)
-        }
-    }
-}
-
-/**
- * Mode 0 handles the profile result, 1 the account-change result and 2 the battery-optimisation
- * screen result. This matches the order of the three launchers below.
- */
-private class SettingsActivityResultCallback(
-    private val target: SettingsFragment,
-    private val mode: Int,
-) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(value: ActivityResult) {
-        when (mode) {
-            0 -> target.onProfileResult(value)
-            1 -> target.onRefreshMainActivityResult(value)
-            2 -> target.onNotificationChangeResult(value)
-        }
-    }
-}
-
-/**
- * Mode 0 retries the data load from the offline error button. Mode 1 opens the
- * battery-optimisation screen from the notification dialog.
- */
-private class SettingsClickListener(
-    private val target: SettingsFragment,
-    private val mode: Int,
-) : View.OnClickListener {
-    override fun onClick(view: View) {
-        when (mode) {
-            0 -> target.retryDataLoad(view)
-            1 -> target.openDisableAppOptimize(view)
-        }
-    }
-}
-
 class SettingsFragment : Fragment(), IsAccountSwitch {
 
-    @SuppressLint("BatteryLife")
+    @delegate:SuppressLint("BatteryLife")
     private val menuViewModel: MenuViewModel by lazy {
         ViewModelProvider(this).get(MenuViewModel::class.java)
     }
@@ -325,7 +239,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
      * list and the current login id. The settings file holds the name, flags and reference number
      * read by other screens.
      */
-    internal fun syncLoggedInProfile(profile: UserProfile?) {
+    fun syncLoggedInProfile(profile: UserProfile?) {
         if (profile != null) {
             // Multi User Data: save user when user logs in
             val sharedPreference =
@@ -462,7 +376,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun navigateToProfile(event: Boolean) {
+    fun navigateToProfile(event: Boolean) {
         if (event) {
             // The activity is checked because the event may arrive after the fragment is detached.
             // The event is then only consumed when the navigation actually ran.
@@ -481,7 +395,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun navigateToChangeAccount(event: Boolean) {
+    fun navigateToChangeAccount(event: Boolean) {
         if (event) {
             val activity = Intent(requireContext(), ChangeAccountActivity::class.java)
             activity.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -492,7 +406,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun navigateToLanguage(event: Boolean) {
+    fun navigateToLanguage(event: Boolean) {
         if (event) {
             // Disabling the row stops a second tap from opening another dialog. It is re-enabled
             // by a one-shot callback that unregisters itself.
@@ -516,7 +430,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun navigateToBalance(event: Boolean) {
+    fun navigateToBalance(event: Boolean) {
         if (event) {
             val fragment = activity
             if (fragment != null) {
@@ -530,7 +444,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun navigateToDeposit(event: Boolean) {
+    fun navigateToDeposit(event: Boolean) {
         if (event) {
             val fragment = activity
             if (fragment != null) {
@@ -542,7 +456,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun navigateToFundManagement(event: Boolean) {
+    fun navigateToFundManagement(event: Boolean) {
         if (event) {
             val fragment = activity
             if (fragment != null) {
@@ -554,7 +468,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun navigateToMyBankAccount(event: Boolean) {
+    fun navigateToMyBankAccount(event: Boolean) {
         if (event) {
             val fragment = activity
             if (fragment != null) {
@@ -566,7 +480,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun navigateToWithdrawal(event: Boolean) {
+    fun navigateToWithdrawal(event: Boolean) {
         if (event) {
             val fragment = activity
             if (fragment != null) {
@@ -578,7 +492,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun navigateToAbout(event: Boolean) {
+    fun navigateToAbout(event: Boolean) {
         if (event) {
             val fragment = activity
             if (fragment != null) {
@@ -594,7 +508,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
      * The logout button stays disabled while the dialog is up. The dialog is not cancelable, so
      * only its buttons can close it, and the dismiss listener re-enables the button.
      */
-    internal fun showLogoutDialog(event: Boolean) {
+    fun showLogoutDialog(event: Boolean) {
         if (event) {
             binding.logoutBTN.isEnabled = false
             val fragment = activity
@@ -623,7 +537,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun onLogoutDialogDismissed(di: DialogInterface) {
+    fun onLogoutDialogDismissed(di: DialogInterface) {
         // Confirming logout shows the spinner before dismissal. In that case the button stays
         // disabled until the logout coroutine finishes.
         if (binding.loading.visibility != View.VISIBLE) {
@@ -631,7 +545,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun onLogoutConfirmed(alert: AlertDialog, activity: androidx.fragment.app.FragmentActivity, v: View) {
+    fun onLogoutConfirmed(alert: AlertDialog, activity: androidx.fragment.app.FragmentActivity, v: View) {
         // The dialog is dismissed first; the spinner set next keeps the dismiss listener from
         // re-enabling logout.
         alert.dismiss()
@@ -684,10 +598,10 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
             editor?.putString(getString(R.string.multi_user_prefs_list_key), json)
             editor?.apply()
 
-            // The last remaining entry in the list becomes the active account. If the list is now
-            // empty, no account is switched to.
+            // The first remaining entry (most recent first) becomes the active account. If the list
+            // is now empty, no account is switched to.
             if (newList.isNotEmpty()) {
-                newList.last().login?.let { AuthorizationToken.switchToOtherLoggedInUser(it.toInt()) }
+                newList.first().login?.let { AuthorizationToken.switchToOtherLoggedInUser(it.toInt()) }
             }
 
             binding.loading.visibility = View.GONE
@@ -705,12 +619,15 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    private fun dismissAlertIfShowing(alert: AlertDialog, v: View) {
-        if (alert.isShowing)
-            alert.dismiss()
+    companion object {
+        @JvmStatic
+        fun dismissAlertIfShowing(alert: AlertDialog, v: View) {
+            if (alert.isShowing)
+                alert.dismiss()
+        }
     }
 
-    private fun onNotificationDialogCancel(alert: AlertDialog, v: View) {
+    fun onNotificationDialogCancel(alert: AlertDialog, v: View) {
         if (alert.isShowing)
             alert.dismiss()
         binding.notificationSwitch.isChecked = false
@@ -733,7 +650,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
      * Opened for a result so the switch can be reconciled with the exemption on return. The result
      * code is not checked.
      */
-    internal fun openDisableAppOptimize(v: View) {
+    fun openDisableAppOptimize(v: View) {
         val intent = Intent(context, DisableAppOptimizeMenuActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         startForResultNotificationChange.launch(intent)
@@ -752,7 +669,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
      * 0 means loading, 3 a network failure and 4 another failure. Every other value, null
      * included, means loaded.
      */
-    internal fun onLoadingStateChanged(event: Int?) {
+    fun onLoadingStateChanged(event: Int?) {
         when (event) {
             0 -> {
                 binding.logoutBTN.isEnabled = false
@@ -822,17 +739,17 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun retryDataLoad(v: View) {
+    fun retryDataLoad(v: View) {
         menuViewModel.getData()
     }
 
-    internal fun onProfileResult(result: ActivityResult) {
+    fun onProfileResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             menuViewModel.getData()
         }
     }
 
-    internal fun onNotificationChangeResult(result: ActivityResult) {
+    fun onNotificationChangeResult(result: ActivityResult) {
         // The outcome depends only on whether the exemption is now granted. Setting the switch
         // runs its listener, which persists the same state again and logs an event.
         if (!pm.isIgnoringBatteryOptimizations(packageName)) {
@@ -846,7 +763,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         }
     }
 
-    internal fun onRefreshMainActivityResult(result: ActivityResult) {
+    fun onRefreshMainActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // Restarts the host activity with its original intent so it reloads for the newly
             // selected account. The 0,0 transitions suppress the close and open animations.

@@ -28,18 +28,18 @@ public final class SettingsObserver implements Observer {
         // The value is cast per case: Integer for 0, UserProfile for 3, Boolean otherwise.
         // Observing LiveData of another type under a given code throws ClassCastException.
         switch (this.type) {
-            case 0:  SettingsFragment.onLoadingStateChanged(this.target, (Integer) value); break;
-            case 1:  SettingsFragment.navigateToAbout(this.target, (Boolean) value); break;
-            case 2:  SettingsFragment.showLogoutDialog(this.target, (Boolean) value); break;
-            case 3:  SettingsFragment.syncLoggedInProfile(this.target, (UserProfile) value); break;
-            case 4:  SettingsFragment.navigateToProfile(this.target, (Boolean) value); break;
-            case 5:  SettingsFragment.navigateToChangeAccount(this.target, (Boolean) value); break;
-            case 6:  SettingsFragment.navigateToLanguage(this.target, (Boolean) value); break;
-            case 7:  SettingsFragment.navigateToBalance(this.target, (Boolean) value); break;
-            case 8:  SettingsFragment.navigateToDeposit(this.target, (Boolean) value); break;
-            case 9:  SettingsFragment.navigateToFundManagement(this.target, (Boolean) value); break;
-            case 10: SettingsFragment.navigateToMyBankAccount(this.target, (Boolean) value); break;
-            default: SettingsFragment.navigateToWithdrawal(this.target, (Boolean) value); break;
+            case 0:  this.target.onLoadingStateChanged((Integer) value); break;
+            case 1:  this.target.navigateToAbout((Boolean) value); break;
+            case 2:  this.target.showLogoutDialog((Boolean) value); break;
+            case 3:  this.target.syncLoggedInProfile((UserProfile) value); break;
+            case 4:  this.target.navigateToProfile((Boolean) value); break;
+            case 5:  this.target.navigateToChangeAccount((Boolean) value); break;
+            case 6:  this.target.navigateToLanguage((Boolean) value); break;
+            case 7:  this.target.navigateToBalance((Boolean) value); break;
+            case 8:  this.target.navigateToDeposit((Boolean) value); break;
+            case 9:  this.target.navigateToFundManagement((Boolean) value); break;
+            case 10: this.target.navigateToMyBankAccount((Boolean) value); break;
+            default: this.target.navigateToWithdrawal((Boolean) value); break;
         }
     }
 }

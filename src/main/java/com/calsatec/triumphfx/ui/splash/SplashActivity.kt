@@ -71,6 +71,7 @@ class SplashActivity : AppCompatActivity() {
     companion object{
 
         // Loading states: 0 loading, 3 network error, 4 generic error, anything else done
+        @JvmStatic
         fun onLoadingStateChanged(binding: ActivitySplashBinding, activity: SplashActivity, state: Int?) {
             if (state != null && state == 0) {
                 binding.loading.visibility = View.VISIBLE
@@ -140,6 +141,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
 
+        @JvmStatic
         fun onLatestVersionReceived(activity: SplashActivity, latestVersionData: MultipleAppVersion?) {
             // Fails with a null-pointer error if the version data is null. A stable version at or
             // below the current one never forces an update.
@@ -162,7 +164,7 @@ class SplashActivity : AppCompatActivity() {
 
             val countryCode = GeneralFunction.getDeviceCountryCode(activity)
 
-            val prefs = App.getInstance().getSharedPreferences(Strings.get(R.string.multi_user_prefs_name), Context.MODE_PRIVATE)
+            val prefs = App.instance.getSharedPreferences(Strings.get(R.string.multi_user_prefs_name), Context.MODE_PRIVATE)
 
             val apiHost = prefs.getString(Strings.get(R.string.multi_user_prefs_apiHost_key), null)
             // Devices reporting country "CN" get the China host; all others get the default host.
@@ -174,14 +176,14 @@ class SplashActivity : AppCompatActivity() {
                 // The Retrofit listener is registered only for this write, so the client can react
                 // to the host change, and is then removed. apply() commits memory synchronously,
                 // so the listener is notified before it is unregistered.
-                prefs.registerOnSharedPreferenceChangeListener(RetrofitInstance.getInstance().getPrefListener())
+                prefs.registerOnSharedPreferenceChangeListener(RetrofitInstance.instance.prefListener)
                 prefs.edit()?.putString(activity.getString(R.string.multi_user_prefs_apiHost_key), latestApiHost)?.apply()
-                prefs.unregisterOnSharedPreferenceChangeListener(RetrofitInstance.getInstance().getPrefListener())
+                prefs.unregisterOnSharedPreferenceChangeListener(RetrofitInstance.instance.prefListener)
             }else{
                 if (!apiHost.equals(latestApiHost,true)) {
-                    prefs.registerOnSharedPreferenceChangeListener(RetrofitInstance.getInstance().getPrefListener())
+                    prefs.registerOnSharedPreferenceChangeListener(RetrofitInstance.instance.prefListener)
                     prefs.edit()?.putString(activity.getString(R.string.multi_user_prefs_apiHost_key), latestApiHost)?.apply()
-                    prefs.unregisterOnSharedPreferenceChangeListener(RetrofitInstance.getInstance().getPrefListener())
+                    prefs.unregisterOnSharedPreferenceChangeListener(RetrofitInstance.instance.prefListener)
                 }
             }
         }
@@ -190,6 +192,7 @@ class SplashActivity : AppCompatActivity() {
          * Dismiss and retry currently behave the same way: each proceeds to Main or Login, based
          * on the token flag, without retrying the request.
          */
+        @JvmStatic
         fun onNetworkErrorDismissed(networkErrorAlert: AlertDialog, activity: SplashActivity, view: View) {
             networkErrorAlert.dismiss()
             if (activity.viewModel.getIsTokenExist.value != null) {
@@ -207,6 +210,7 @@ class SplashActivity : AppCompatActivity() {
             }
         }
 
+        @JvmStatic
         fun onNetworkErrorRetried(networkErrorAlert: AlertDialog, activity: SplashActivity, view: View) {
             networkErrorAlert.dismiss()
             if (activity.viewModel.getIsTokenExist.value != null) {

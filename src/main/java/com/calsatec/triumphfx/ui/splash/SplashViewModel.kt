@@ -74,7 +74,7 @@ class SplashViewModel : ViewModel() {
     private fun getLatestAppVersion() {
         startLoading()
         coroutineScope.launch {
-            val getPropertiesDeferred = RetrofitInstance.getInstance().getLatestAppVersion()
+            val getPropertiesDeferred = RetrofitInstance.instance.getLatestAppVersion()
             when (getPropertiesDeferred) {
                 is ResultWrapper.NetworkError -> showNetworkError()
                 is ResultWrapper.GenericError -> showGenericError(getPropertiesDeferred)
@@ -107,12 +107,12 @@ class SplashViewModel : ViewModel() {
 
         // The token flag must be set before the loading state, because the observer reads it as
         // soon as the state changes.
-        _isTokenExist.value = AuthorizationToken.getToken() != null
+        _isTokenExist.value = AuthorizationToken.token != null
         completeLoadingGenericError()
     }
 
     private fun showNetworkError() {
-        _isTokenExist.value = AuthorizationToken.getToken() != null
+        _isTokenExist.value = AuthorizationToken.token != null
         completeLoadingNetworkError()
     }
 
@@ -120,7 +120,7 @@ class SplashViewModel : ViewModel() {
         _latestVersionData.value = latestVersionData.multipleAppVersion
         // Version data and the token flag are set before state 1, so the version observer runs
         // before navigation.
-        _isTokenExist.value = AuthorizationToken.getToken() != null
+        _isTokenExist.value = AuthorizationToken.token != null
         completeLoadingSuccess()
     }
 

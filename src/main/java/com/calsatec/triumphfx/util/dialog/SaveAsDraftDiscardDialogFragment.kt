@@ -64,12 +64,12 @@ class SaveAsDraftDiscardDialogFragment : DialogFragment() {
     val topic = arguments?.getString(KEY_TITLETEXT)
     val message = arguments?.getString(KEY_MESSAGETEXT)
     val documentToUploadUris = arguments?.getSerializable(KEY_DOCUMENT)
-    val prefs = App.getInstance().getSharedPreferences(Strings.get(R.string.ticket_create_prefs_name), Context.MODE_PRIVATE)
+    val prefs = App.instance.getSharedPreferences(Strings.get(R.string.ticket_create_prefs_name), Context.MODE_PRIVATE)
 
 
     binding.saveAsDraftBTN.setOnClickListener {
       var isTempImageWasSavedForCreateTicket : Boolean? = null
-      val tempImgFileForSaveToDisk = File(App.getInstance().filesDir, "tempImageForSaveAsDraft")
+      val tempImgFileForSaveToDisk = File(App.instance.filesDir, "tempImageForSaveAsDraft")
       // The draft image folder is wiped first so a failed or skipped copy never leaves an older
       // draft's image behind.
       tempImgFileForSaveToDisk.deleteRecursively()
@@ -89,12 +89,12 @@ class SaveAsDraftDiscardDialogFragment : DialogFragment() {
               } else {
                 // Keep read access to non-image documents so the draft can reopen them
                 val flag = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                App.getInstance().contentResolver.takePersistableUriPermission(uri, flag)
+                App.instance.contentResolver.takePersistableUriPermission(uri, flag)
               }
             }
         }
         if (isUriContainImage) {
-          val tempUploadImgFile = File(App.getInstance().filesDir, "tempImageForUpload")
+          val tempUploadImgFile = File(App.instance.filesDir, "tempImageForUpload")
           // Copies the upload image folder into the draft folder, overwriting it and stopping at
           // the first error. copyRecursively also returns false when the source does not exist, so
           // the result only counts after the exists check.
@@ -113,15 +113,15 @@ class SaveAsDraftDiscardDialogFragment : DialogFragment() {
         // Stores every URI, images included, as a JSON array of strings.
         val documentsUris = gson.toJson(uris)
         editor?.putString(
-                App.getInstance().getString(R.string.ticket_create_ticket_draft_document_key),
+                App.instance.getString(R.string.ticket_create_ticket_draft_document_key),
                 documentsUris)
       }
 
-      editor?.putString(App.getInstance().getString(R.string.ticket_create_prefs_ticket_draft_selected_type_key),
+      editor?.putString(App.instance.getString(R.string.ticket_create_prefs_ticket_draft_selected_type_key),
               selectType)
-      editor?.putString(App.getInstance().getString(R.string.ticket_create_prefs_ticket_draft_title_key),
+      editor?.putString(App.instance.getString(R.string.ticket_create_prefs_ticket_draft_title_key),
               topic)
-      editor?.putString(App.getInstance().getString(R.string.ticket_create_ticket_draft_message_key),
+      editor?.putString(App.instance.getString(R.string.ticket_create_ticket_draft_message_key),
               message)
       editor?.apply()
       dialog?.dismiss()
@@ -149,8 +149,8 @@ class SaveAsDraftDiscardDialogFragment : DialogFragment() {
     binding.discardBTN.setOnClickListener {
       // Discard clears the whole preferences file, not only the draft keys.
       prefs.edit().clear().apply()
-      File(App.getInstance().filesDir, "tempImageForUpload").deleteRecursively()
-      File(App.getInstance().filesDir, "tempImageForSaveAsDraft").deleteRecursively()
+      File(App.instance.filesDir, "tempImageForUpload").deleteRecursively()
+      File(App.instance.filesDir, "tempImageForSaveAsDraft").deleteRecursively()
       dialog?.dismiss()
       activity?.finish()
     }

@@ -158,10 +158,10 @@ class ClosingBatchDetailsActivity : AppCompatActivity()
                     val data = viewModel.getClosingBatch.value!!
 
                     // Handle balance history id hyperlinks
-                    if(!data.balanceHistoryId.equals(getString(R.string.noValue), ignoreCase = true))
+                    if(!data.getBalanceHistoryId().equals(getString(R.string.noValue), ignoreCase = true))
                     {
                         // Holds the string
-                        val text = data.balanceHistoryId
+                        val text = data.getBalanceHistoryId()
 
                         // Want to link each comma-separated string to its own activity
                         val spannable = SpannableString(text)
@@ -225,7 +225,7 @@ class ClosingBatchDetailsActivity : AppCompatActivity()
                     else
                     {
                         // Set to no value
-                        binding.balanceHistoryIdTV.text = data.balanceHistoryId
+                        binding.balanceHistoryIdTV.text = data.getBalanceHistoryId()
                     }
 
                     when

@@ -118,7 +118,7 @@ class ClosingBatchDetailsViewModel(selectedClosingBatchID: Int, app: Application
         // and not block the main thread.
         coroutineScope.launch {
             // Get call
-            when(val specificClosingBatch = RetrofitInstance.getInstance().getSpecificClosingBatch(getSelectedClosingBatchID.value!!))
+            when(val specificClosingBatch = RetrofitInstance.instance.getSpecificClosingBatch(getSelectedClosingBatchID.value!!))
             {
                 is ResultWrapper.NetworkError ->
                 {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.calsatec.triumphfx.util.LocaleExtKt;
 
-import x.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleResolver {
     public static final Context resolve(Context context, int keyRes, SharedPreferences lastLanguageUsed, String defaultValue, Context baseContext) {
@@ -13,7 +13,7 @@ public final class LocaleResolver {
         // languages.
         String string = lastLanguageUsed.getString(context.getString(keyRes), defaultValue);
         // Checked because getString may return null when the default is null.
-        l_2.c(string);
+        Intrinsics.checkNotNull(string);
         // Uses baseContext, not context, as the locale source.
         Context langIfDiff = LocaleExtKt.toLangIfDiff(baseContext, string);
         return langIfDiff;

@@ -76,8 +76,8 @@ class ClosingBatchItemsActivity : AppCompatActivity() {
         listSectionAdapter.setHasStableIds(true)
         binding.closingRV.adapter = listSectionAdapter
 
-        // add an Observer to the state variable in our ViewModel; changes are handled in onLoadingChanged
-        viewModel.getLoading.observe(this, Observer { onLoadingChanged(this, it) })
+        // add an Observer to the state variable in our ViewModel; changes are handled in onStateChanged
+        viewModel.getLoading.observe(this, Observer { onStateChanged(this, it) })
 
         // Implementing PullToRefresh Mechanism
         // This will refresh your list with all contents from the start
@@ -104,7 +104,8 @@ class ClosingBatchItemsActivity : AppCompatActivity() {
          * empty layout; 3 and 4 show the error layout; any other value, including null, shows the
          * list.
          */
-        fun onLoadingChanged(activity: ClosingBatchItemsActivity, i: Int?) {
+        @JvmStatic
+        fun onStateChanged(activity: ClosingBatchItemsActivity, i: Int?) {
             if (i == 0) {
                 // show the loading; here circular progress
                 activity.apply {

@@ -92,11 +92,11 @@ class ClosingBatchItemsListSectionAdapter: ListAdapter<BatchItemsData, ClosingBa
                             // Minimum touch target enforcement and the minimum sizes are turned
                             // off so the chips stay compact; these chips are not clickable, so no
                             // touch area is needed.
-                            isEnsureMinTouchTargetSize = false
+                            setEnsureMinTouchTargetSize(false)
                             minimumWidth = 5
                             minHeight = 1
                             chipMinHeight = (0.0).toFloat()
-                            isEnsureMinTouchTargetSize = false
+                            setEnsureMinTouchTargetSize(false)
                         }
                         chip.text = option
 

@@ -120,22 +120,22 @@ public final class ClosingBatchItemsObserver implements Observer {
                 MenuInternalTransferActivity.onFlagChanged((ActivityMenuInternalTransferBinding) this.target, (Boolean) obj);
                 return;
             case 7:
-                MenuPullActivity.onFlagChanged((ActivityMenuPullBinding) this.target, (Boolean) obj);
+                MenuPullActivity.updateAuthenticatorVisibility((ActivityMenuPullBinding) this.target, (Boolean) obj);
                 return;
             case 8:
                 MenuPushActivity.onFlagChanged((ActivityMenuPushBinding) this.target, (Boolean) obj);
                 return;
             case 9:
-                SettingsProfileActivity.onFlagChanged((SettingsProfileActivity) this.target, (Boolean) obj);
+                SettingsProfileActivity.onDocumentsNavigated((SettingsProfileActivity) this.target, (Boolean) obj);
                 return;
             // SettingsProfileActivity has two kinds: 9 takes the activity with a Boolean, 10 takes
             // its binding with a UserProfile.
             case 10:
-                SettingsProfileActivity.onUserProfileChanged((ActivitySettingsProfileBinding) this.target, (UserProfile) obj);
+                SettingsProfileActivity.onProfileLoaded((ActivitySettingsProfileBinding) this.target, (UserProfile) obj);
                 return;
             // Default covers only kind 11; a new constructor kind needs its own case above this.
             default:
-                SplashActivity.onAppVersionChanged((SplashActivity) this.target, (MultipleAppVersion) obj);
+                SplashActivity.onLatestVersionReceived((SplashActivity) this.target, (MultipleAppVersion) obj);
                 return;
         }
     }

@@ -83,7 +83,7 @@ class ClosingBatchItemsViewModel(selectedClosingBatchID: Int, app: Application) 
         startLoading()
         coroutineScope.launch {
             //Retrofit
-            val result = RetrofitInstance.getInstance().getSpecificClosingBatchItems(getSelectedClosingBatchID.value!!)
+            val result = RetrofitInstance.instance.getSpecificClosingBatchItems(getSelectedClosingBatchID.value!!)
             // A network error only changes the loading code and leaves the previous list in place.
             when (result) {
                 is ResultWrapper.NetworkError -> {

@@ -224,7 +224,7 @@ class DiscoverDetailsActivity : AppCompatActivity() {
         super.onDestroy()
 
         // Delete the temporary image file
-        File(App.getInstance().filesDir, "tempImageForUpload").deleteRecursively()
+        File(App.instance.filesDir, "tempImageForUpload").deleteRecursively()
     }
 
     /**

@@ -16,7 +16,7 @@ class DiscoverDetailsViewModelFactory(private val discoverData: DiscoverData?,
      * Returns null when no data was supplied, so the activity gets no usable ViewModel for a
      * missing extra.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T? {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(DiscoverDetailsViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return discoverData?.let {

@@ -34,7 +34,7 @@ class AboutActivity : AppCompatActivity() {
     companion object {
         // loading states: 0 = loading, 3 = network failure, 4 = other failure
         @JvmStatic
-        private fun handleLoadingState(binding: ActivityAboutBinding, activity: AboutActivity, loadingState: Int?) {
+        fun handleLoadingState(binding: ActivityAboutBinding, activity: AboutActivity, loadingState: Int?) {
             // A null state is treated like a finished load: the spinner is hidden, and no dialog
             // is shown because only states 3 and 4 raise one.
             if (loadingState == null || loadingState != 0) {
@@ -141,7 +141,7 @@ class AboutActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        private fun openStoreOrMobileApp(dialog: AlertDialog, activity: AboutActivity, unused: View) {
+        fun openStoreOrMobileApp(dialog: AlertDialog, activity: AboutActivity, unused: View) {
             // The update dialog is dismissed before any store or browser launch so it is not still
             // open when the user returns.
             dialog.dismiss() //we first close whatever dialog we currently have opened
@@ -214,7 +214,7 @@ class AboutActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        private fun dismissIfShowing(dialog: AlertDialog, unused: View) {
+        fun dismissIfShowing(dialog: AlertDialog, unused: View) {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }

@@ -20,7 +20,7 @@ import com.calsatec.triumphfx.ui.menu.fundManagement.pamm.pammOrdersDetails.Pamm
 import com.calsatec.triumphfx.ui.menu.menuAccountBalance.currencyConversion.MenuCurrencyConversionActivity;
 import com.calsatec.triumphfx.ui.splash.SplashActivity;
 
-import shared.SharedValue;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared LiveData observer for several screens; each constructor fixes the type code and the pair
@@ -49,7 +49,7 @@ public final class AboutDataObserver implements Observer {
         this.owner = owner;
     }
 
-    public AboutDataObserver(SharedValue target, OnlineDepositActivity owner) {
+    public AboutDataObserver(Ref.ObjectRef target, OnlineDepositActivity owner) {
         this.type = 2;
         this.target = target;
         this.owner = owner;
@@ -81,7 +81,7 @@ public final class AboutDataObserver implements Observer {
 
     /**
      * Types 7 and 8 both target MenuCurrencyConversionActivity and are told apart only by the
-     * second argument's static type: TextWatcher gives 7, SharedValue gives 8.
+     * second argument's static type: TextWatcher gives 7, Ref.ObjectRef gives 8.
      */
     public AboutDataObserver(MenuCurrencyConversionActivity target, TextWatcher owner) {
         this.type = 7;
@@ -89,7 +89,7 @@ public final class AboutDataObserver implements Observer {
         this.owner = owner;
     }
 
-    public AboutDataObserver(MenuCurrencyConversionActivity target, SharedValue owner) {
+    public AboutDataObserver(MenuCurrencyConversionActivity target, Ref.ObjectRef owner) {
         this.type = 8;
         this.target = target;
         this.owner = owner;
@@ -110,14 +110,14 @@ public final class AboutDataObserver implements Observer {
     public void onChanged(Object value) {
         switch (this.type) {
             case 0 -> AboutActivity.handleLoadingState((ActivityAboutBinding) this.target, (AboutActivity) this.owner, (Integer) value);
-            case 1 -> ChangeAccountActivity.showLogoutAllDialog((ChangeAccountActivity) this.target, (SharedPreferences) this.owner, (Boolean) value);
-            case 2 -> OnlineDepositActivity.onDepositFlagChanged((SharedValue) this.target, (OnlineDepositActivity) this.owner, (Boolean) value);
+            case 1 -> ((ChangeAccountActivity) this.target).showLogoutAllDialog((SharedPreferences) this.owner, (Boolean) value);
+            case 2 -> OnlineDepositActivity.onDepositFlagChanged((Ref.ObjectRef) this.target, (OnlineDepositActivity) this.owner, (Boolean) value);
             case 3 -> ProofOfTransactionsHistoryActivity.onLoadingStateChanged((ActivityProofOfTransactionsHistoryBinding) this.target, (ProofOfTransactionsHistoryActivity) this.owner, (Integer) value);
             case 4 -> ProofOfTransactionsReviewActivity.onLoadingStateChanged((ActivityProofOfTransactionsReviewBinding) this.target, (ProofOfTransactionsReviewActivity) this.owner, (Integer) value);
             case 5 -> LpoaAgreementActivity.onPostLoadingChanged((ActivityLpoaAgreementBinding) this.target, (LpoaAgreementActivity) this.owner, (Integer) value);
             case 6 -> PammOrdersDetailsActivity.handleLoadingState((ActivityPammOrdersDetailsBinding) this.target, (PammOrdersDetailsActivity) this.owner, (Integer) value);
             case 7 -> MenuCurrencyConversionActivity.onLoadingStateChanged((MenuCurrencyConversionActivity) this.target, (TextWatcher) this.owner, (Integer) value);
-            case 8 -> MenuCurrencyConversionActivity.onConversionFlagChanged((MenuCurrencyConversionActivity) this.target, (SharedValue) this.owner, (Boolean) value);
+            case 8 -> MenuCurrencyConversionActivity.onConversionFlagChanged((MenuCurrencyConversionActivity) this.target, (Ref.ObjectRef) this.owner, (Boolean) value);
             // Type 9 and any unmatched code fall here, so they are treated as splash loading-state
             // changes.
             default -> SplashActivity.onLoadingStateChanged((ActivitySplashBinding) this.target, (SplashActivity) this.owner, (Integer) value);

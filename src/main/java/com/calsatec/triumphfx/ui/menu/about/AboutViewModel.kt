@@ -157,7 +157,7 @@ class AboutViewModel : ViewModel()
     fun getLatestAppVersion() {
         startLoading()
         coroutineScope.launch {
-            val getLatestAppVersionDeferred = RetrofitInstance.getInstance().getLatestAppVersion()
+            val getLatestAppVersionDeferred = RetrofitInstance.instance.getLatestAppVersion()
             when(val appVersionResult = getLatestAppVersionDeferred) {
                 is ResultWrapper.Success -> {
                     showSuccess(appVersionResult.value)

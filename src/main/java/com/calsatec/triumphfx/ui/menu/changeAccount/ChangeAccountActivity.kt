@@ -1,6 +1,7 @@
 package com.calsatec.triumphfx.ui.menu.changeAccount
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -22,6 +23,7 @@ import com.calsatec.triumphfx.databinding.DialogTitleMsgWithButtonsBinding
 import com.calsatec.triumphfx.network.userProfile.UserProfilePrefsObject
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.LocaleResolver
 import com.calsatec.triumphfx.ui.login.LoginActivity
+import com.calsatec.triumphfx.ui.menu.DismissDispatcher
 import com.calsatec.triumphfx.ui.splash.SplashActivity
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.AuthorizationToken
@@ -383,13 +385,7 @@ class ChangeAccountActivity : AppCompatActivity() {
         // Not cancelable, so only the two buttons close this dialog. The listener then restores
         // the buttons unless a logout is under way.
         builder.setView(dialogBinding.root).
-        setOnDismissListener {
-            // Buttons stay disabled while the logout is still running
-            if (binding.loading.visibility != View.VISIBLE) {
-                binding.logoutAllAccountsBTN.isEnabled = true
-                binding.addAccountMCV.isEnabled = true
-            }
-        }.setCancelable(false)
+        setOnDismissListener(DismissDispatcher(this)).setCancelable(false)
         val alert = builder.create()
         alert.show()
         alert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
@@ -411,12 +407,19 @@ class ChangeAccountActivity : AppCompatActivity() {
         // re-delivers the value, for example after rotation.
         viewModel.onNavigatedToLogoutAllAccounts()
     }
-    private fun showLogoutAllDialog(multiUserPrefs: SharedPreferences, show: Boolean){
+    fun onLogoutDialogDismissed(di: DialogInterface) {
+        // Buttons stay disabled while the logout is still running
+        if (binding.loading.visibility != View.VISIBLE) {
+            binding.logoutAllAccountsBTN.isEnabled = true
+            binding.addAccountMCV.isEnabled = true
+        }
+    }
+    fun showLogoutAllDialog(multiUserPrefs: SharedPreferences, show: Boolean){
         if (show){
             showLogoutAllAccountsDialog(multiUserPrefs)
         }
     }
-    private fun onLogoutAllAccountsConfirmed(alert: AlertDialog, multiUserPrefs: SharedPreferences){
+    fun onLogoutAllAccountsConfirmed(alert: AlertDialog, multiUserPrefs: SharedPreferences){
         isChangeOrRemovingAccount = true
         alert.dismiss()
         binding.loading.visibility = View.VISIBLE
@@ -534,9 +537,9 @@ class ChangeAccountActivity : AppCompatActivity() {
             }
             else{
                 setResult(AppCompatActivity.RESULT_OK)
-                // When other accounts remain, the session moves to the last entry of the list, and
-                // its profile is loaded to refresh the stored settings.
-                newUserProfileList.last().login?.toInt()?.let {id ->
+                // When other accounts remain, the session moves to the first (most recent) entry of
+                // the list, and its profile is loaded to refresh the stored settings.
+                newUserProfileList.first().login?.toInt()?.let {id ->
                     AuthorizationToken.switchToOtherLoggedInUser(id)
                 }
                 viewModel.getUserProfile()

@@ -149,7 +149,7 @@ class ChangeAccountListItemAdapter(
         ): Boolean {
             // Login is the row identity; two profiles with the same login are treated as one item
             // and animated in place.
-            return oldItem.getLogin() == newItem.getLogin()
+            return oldItem.login == newItem.login
         }
 
         override fun areContentsTheSame(

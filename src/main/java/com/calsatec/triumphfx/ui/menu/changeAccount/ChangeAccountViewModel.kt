@@ -112,7 +112,7 @@ class ChangeAccountViewModel: ViewModel() {
     fun getUserProfile() {
         startLoading()
         coroutineScope.launch {
-            when (val result = RetrofitInstance.getInstance().getUserProfile()) {
+            when (val result = RetrofitInstance.instance.getUserProfile()) {
                 is ResultWrapper.NetworkError -> showNetworkError()
                 is ResultWrapper.GenericError -> showGenericError(result)
                 is ResultWrapper.Success<*> -> {

@@ -73,7 +73,7 @@ class DepositHistoryActivity : AppCompatActivity() {
 
             // The LiveData observer stays tied to the activity lifecycle, so paging data is
             // submitted only while the activity is active.
-            viewModel.data.observe(this@DepositHistoryActivity){
+            viewModel.getData().observe(this@DepositHistoryActivity){
                 adapter.submitData(lifecycle,it)
             }
         }
@@ -83,7 +83,7 @@ class DepositHistoryActivity : AppCompatActivity() {
      * Registered as a property initializer so registration happens before the activity is started,
      * which the Activity Result API requires; registering later throws.
      */
-    private val startForResultGetDepositHistoryData =
+    private val startForResultGetDepositHistoryData: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 adapter.refresh()
@@ -107,8 +107,8 @@ class DepositHistoryActivity : AppCompatActivity() {
             override fun onAnimationEnd(animation: Animator?) {
                 // Runs when the collapse animation ends; items are hidden only if the menu is
                 // still closed, so a reopen during the animation leaves them visible.
-                if(viewModel.openDepositCreateFab.value != null){
-                    val isDepositFabOpen =  viewModel.openDepositCreateFab.value!!
+                if(viewModel.getOpenDepositCreateFab().value != null){
+                    val isDepositFabOpen =  viewModel.getOpenDepositCreateFab().value!!
                     if(!isDepositFabOpen){
                         binding.onlinePaymentFabLayout.visibility = View.GONE
                         binding.bankWireDepositFabLayout.visibility = View.GONE
@@ -127,7 +127,7 @@ class DepositHistoryActivity : AppCompatActivity() {
     private fun initAdapter(){
         binding.depositHistoryRV.adapter = adapter.withLoadStateFooter(
             footer = ListLoadStateAdapter(
-                retryCallback = { adapter.retry() }
+                retry = { adapter.retry() }
             )
         )
     }
@@ -249,11 +249,15 @@ class DepositHistoryActivity : AppCompatActivity() {
     }
 
 
-    private fun dismissNetworkErrorDialog(
-        dialog: AlertDialog,
-        view: View
-    ){
-        dialog.dismiss()
+    companion object {
+        /** Button of the "function disabled" dialog (ButtonClickBinder action 4): closes it. */
+        @JvmStatic
+        fun onApiErrorDialogClick(
+            dialog: AlertDialog,
+            view: View
+        ){
+            dialog.dismiss()
+        }
     }
 
 
@@ -314,7 +318,7 @@ class DepositHistoryActivity : AppCompatActivity() {
             if(isCanInitiateDeposits){
                 // Assumes the ViewModel sets openDepositCreateFab before the first click; a null
                 // value throws here.
-                if(viewModel.openDepositCreateFab.value!!) {
+                if(viewModel.getOpenDepositCreateFab().value!!) {
                     viewModel.onDepositCreateFABClosed()
                 }
                 else{
@@ -344,7 +348,7 @@ class DepositHistoryActivity : AppCompatActivity() {
 
         // The ViewModel state drives the menu, so open and close also follow state changes made
         // outside the click handler.
-        viewModel.openDepositCreateFab.observe(this) {
+        viewModel.getOpenDepositCreateFab().observe(this) {
             if(it) {
                 openFABMenu()
             }
@@ -353,7 +357,7 @@ class DepositHistoryActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.navigateToBankWireDeposit.observe(this) {
+        viewModel.getNavigateToBankWireDeposit().observe(this) {
             if(it) {
                 val intent = Intent(this,BankWireDepositActivity::class.java).apply {
 
@@ -366,7 +370,7 @@ class DepositHistoryActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.navigateToOnlinePayment.observe(this) {
+        viewModel.getNavigateToOnlinePayment().observe(this) {
             if(it) {
                 val intent = Intent(this,OnlineDepositActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -383,7 +387,7 @@ class DepositHistoryActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back closes the open menu first and only leaves the screen when the menu is already
         // closed; assumes the value is not null.
-        if(viewModel.openDepositCreateFab.value!!) {
+        if(viewModel.getOpenDepositCreateFab().value!!) {
             closeFABMenu()
             viewModel.onDepositCreateFABClosed()
         }

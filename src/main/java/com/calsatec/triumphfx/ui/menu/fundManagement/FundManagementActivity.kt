@@ -53,7 +53,7 @@ class FundManagementActivity : AppCompatActivity() {
         // running. The LiveData observer registered inside stays tied to the activity lifecycle,
         // not to this job.
         adapterSubmitDataJob = lifecycleScope.launch {
-            viewModel.data.observe(this@FundManagementActivity) {
+            viewModel.getData().observe(this@FundManagementActivity) {
                 // submitData is given the activity lifecycle, so paging pauses while the activity
                 // is stopped and ends when it is destroyed.
                 adapter.submitData(lifecycle, it)

@@ -2,7 +2,7 @@ package com.calsatec.triumphfx.ui.menu.fundManagement
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import c2.i_2
+import retrofit2.HttpException
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.fundManagement.FundManager
 import java.io.IOException
@@ -17,7 +17,7 @@ class FundManagementDataSource: PagingSource<Int, FundManager>(){
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FundManager> {
         val page = params.key ?: STARTING_PAGE_INDEX
         return try {
-            val response = RetrofitInstance.getInstance().getFundManagerList(page)
+            val response = RetrofitInstance.instance.getFundManagerList(page)
             val movies = response.fundManagerList
             // An empty page ends the list; otherwise the next request asks for page + 1, e.g. page
             // 3 is followed by 4.
@@ -26,7 +26,7 @@ class FundManagementDataSource: PagingSource<Int, FundManager>(){
             LoadResult.Page(movies, prevKey = null, nextKey = nextKey)
         } catch (e: IOException){
             return LoadResult.Error(e)
-        } catch (e: i_2) {
+        } catch (e: HttpException) {
             return LoadResult.Error(e)
         } catch (e: Exception) {
             return LoadResult.Error(e)

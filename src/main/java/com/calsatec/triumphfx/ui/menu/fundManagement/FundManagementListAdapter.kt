@@ -39,12 +39,12 @@ class FundManagementListAdapter(val callback: FundManagerClick) : PagingDataAdap
             // A fresh rounded badge drawable is built per bind so recycled rows never share one
             // mutable background.
             val shape = GradientDrawable()
-            shape.setColor(ContextCompat.getColor(App.getInstance().applicationContext, R.color.status_pamm_background))
+            shape.setColor(ContextCompat.getColor(App.instance.applicationContext, R.color.status_pamm_background))
             shape.cornerRadius = 32F
             binding.pammTV.background = shape
 
             // Colours are resolved from the application context rather than the view's context.
-            binding.pammTV.setTextColor(ContextCompat.getColor(App.getInstance().applicationContext, R.color.defaultEmphasisText))
+            binding.pammTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.defaultEmphasisText))
             // Forces the data binding to apply now, before the row is measured, instead of on the
             // next frame.
             binding.executePendingBindings()

@@ -286,7 +286,8 @@ class MenuAccountBalanceActivity : AppCompatActivity() {
             activity.viewModel.getData()
         }
 
-        private fun dismissDialogOnClick(dialog: AlertDialog, view: View?) {
+        @JvmStatic
+        fun dismissDialogOnClick(dialog: AlertDialog, view: View?) {
             dialog.dismiss()
         }
 
@@ -335,6 +336,7 @@ class MenuAccountBalanceActivity : AppCompatActivity() {
                 if (isCanRequestOutboundTransfer) {
                     val intent = Intent(activity, MenuInternalTransferActivity::class.java)
 
+                    intent.putExtra("loginID", activity.viewModel.loginID)
                     intent.putExtra("traderRoomAmountUSD", activity.viewModel.getAccountBalanceAmountWithCurrency.value)
 
                     intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -140,15 +140,14 @@ class MenuAccountBalanceViewModel(var loginID: Int?, app: Application) : Android
 
             while (iterator.hasNext()) {
                 item = iterator.next()
-                item.setLogin(loginID)
+                item.login = loginID
                 if (item.currency == Strings.get(R.string.condition_currency_USD)) {
                     // Header shows the USD balance; if several USD rows exist, the last one wins,
                     // and with none the value is left unchanged.
                     _accountBalanceAmountWithCurrency.value = item.amount + " " + item.currency
                 }
-                // Hides non-USD balances whose text contains "0.00"; USD is always kept. This is a
-                // substring test, so "10.00" also matches.
-                if (item.amount.contains("0.00") && item.currency != Strings.get(R.string.condition_currency_USD)) {
+                // Hides non-USD balances whose value is zero; USD is always kept.
+                if (item.amount?.replace(",", "")?.toDoubleOrNull() == 0.0 && item.currency != Strings.get(R.string.condition_currency_USD)) {
                     iterator.remove()
                 }
             }
@@ -189,7 +188,7 @@ class MenuAccountBalanceViewModel(var loginID: Int?, app: Application) : Android
     fun getData() {
         startLoading()
         coroutineScope.launch {
-            val getData = RetrofitInstance.getInstance().getAccountBalanceMenu()
+            val getData = RetrofitInstance.instance.getAccountBalanceMenu()
             when (getData) {
                 is ResultWrapper.Success -> showSuccess(getData.value)
                 is ResultWrapper.GenericError -> showGenericError(getData)

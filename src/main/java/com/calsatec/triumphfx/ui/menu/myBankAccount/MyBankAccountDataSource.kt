@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.myBankAccount.BankAccount
 
-import c2.i_2
+import retrofit2.HttpException
 
 import java.io.IOException
 
@@ -28,7 +28,7 @@ class MyBankAccountDataSource : PagingSource<Int, BankAccount>() {
             LoadResult.Page(bankAccountList, null, nextPageNumber)
         } catch (ex: IOException) {
             LoadResult.Error(ex)
-        } catch (ex: i_2) {
+        } catch (ex: HttpException) {
             LoadResult.Error(ex)
         } catch (e: Exception) {
             // Every other exception also becomes an error result instead of escaping load.

@@ -30,7 +30,7 @@ class MyBankAccountListActivity : AppCompatActivity() {
     internal val viewModel: MyBankAccountListViewModel by lazy {
         ViewModelProvider(this)[MyBankAccountListViewModel::class.java]
     }
-    internal val adapter =
+    internal val adapter: MyBankAccountListAdapter =
         MyBankAccountListAdapter(MyBankAccountListAdapter.MyBankAccountClick {
             val intent = Intent(this, BankAccountDetailsActivity::class.java)
             intent.putExtra("selectedBankAccountId", it.id)
@@ -106,7 +106,7 @@ class MyBankAccountListActivity : AppCompatActivity() {
         // registering observers on the same data.
         adapterSubmitDataJob?.cancel()
         adapterSubmitDataJob = lifecycleScope.launch {
-            viewModel.data.observe(this@MyBankAccountListActivity) {
+            viewModel.getData().observe(this@MyBankAccountListActivity) {
                 // submitData suspends until the next PagingData arrives, so each emission is
                 // handed to the adapter with the activity lifecycle, which lets Paging cancel the
                 // previous generation when a new one replaces it.

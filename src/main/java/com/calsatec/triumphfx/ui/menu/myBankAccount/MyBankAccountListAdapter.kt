@@ -53,7 +53,7 @@ class MyBankAccountListAdapter(val callback: MyBankAccountClick) :
             when {
                 // Fiat accounts show account number and bank name; every other type shows its type
                 // name and a crypto address.
-                StringMatcher.matchesString(App, R.string.condition_bankAccount_type_fiat, bankAccount.type, true) -> {
+                StringMatcher.matchesResourceString(App, R.string.condition_bankAccount_type_fiat, bankAccount.type, true) -> {
                     if (bankAccount.bankAccountNumber != null) {
                         binding.myBankAccountNumberErcTrc20AddTV.text = bankAccount.bankAccountNumber
                     } else binding.myBankAccountNumberErcTrc20AddTV.text =

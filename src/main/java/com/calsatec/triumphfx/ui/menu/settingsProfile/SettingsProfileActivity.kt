@@ -121,8 +121,9 @@ class SettingsProfileActivity : AppCompatActivity() {
         )
     }
 
-    private companion object {
+    companion object {
 
+        @JvmStatic
         fun onDocumentsNavigated(activity: SettingsProfileActivity, navigated: Boolean) {
             // If Documents button pressed
             if (navigated)
@@ -145,6 +146,7 @@ class SettingsProfileActivity : AppCompatActivity() {
         /**
          * A null profile or a missing WRN disables the WRN row.
          */
+        @JvmStatic
         fun onProfileLoaded(binding: ActivitySettingsProfileBinding,
                             userProfile: UserProfile?) {
             // Enable widgets relating to the WRN only if there is a WRN

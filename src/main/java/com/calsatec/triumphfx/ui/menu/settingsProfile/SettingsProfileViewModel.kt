@@ -82,7 +82,7 @@ class SettingsProfileViewModel(userProfile: UserProfile?, app: Application)
         // Get user profile
         coroutineScope.launch {
             // Start call
-            val dto = RetrofitInstance.getInstance().getUserProfile()
+            val dto = RetrofitInstance.instance.getUserProfile()
 
             // Every branch ends by setting a final loading state: 1 for success, 3 for a network
             // error, 4 for a generic error.

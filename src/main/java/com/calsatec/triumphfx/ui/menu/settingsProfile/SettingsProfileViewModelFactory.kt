@@ -14,11 +14,11 @@ class SettingsProfileViewModelFactory(
      * SettingsProfileViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SettingsProfileViewModel::class.java)) {
             // The same profile instance from the intent is handed to the view model as its initial
             // value.
-            return userProfile?.let { SettingsProfileViewModel(it, application) } as T
+            return SettingsProfileViewModel(userProfile, application) as T
         }
         // This factory builds only SettingsProfileViewModel. Any other class requested fails here.
         throw IllegalArgumentException("Unknown ViewModel class")

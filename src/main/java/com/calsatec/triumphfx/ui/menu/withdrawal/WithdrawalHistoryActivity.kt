@@ -129,6 +129,7 @@ class WithdrawalHistoryActivity : AppCompatActivity() {
                     dialogBinding.titleTV.text = getString(R.string.functionDisabledTitle)
                     dialogBinding.msgTV.text = getString(R.string.functionDisabledDesc)
                     dialogBinding.neutralBTN.setOnClickListener { networkErrorAlert.dismiss() }
+                    networkErrorAlert.show()
                 }
                 viewModel.onNavigatedToCreateWithdrawal()
             }
@@ -145,7 +146,7 @@ class WithdrawalHistoryActivity : AppCompatActivity() {
         // feed the same adapter.
         adapterSubmitDataJob?.cancel()
         adapterSubmitDataJob = lifecycleScope.launch {
-            viewModel.getData().observe(this@WithdrawalHistoryActivity) {
+            viewModel.data.observe(this@WithdrawalHistoryActivity) {
                 // The adapter's lifecycle-aware submitData is used, so submission follows this
                 // activity's lifecycle.
                 adapter.submitData(lifecycle,it)

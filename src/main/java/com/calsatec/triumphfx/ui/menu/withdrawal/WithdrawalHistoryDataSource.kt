@@ -15,7 +15,7 @@ class WithdrawalHistoryDataSource() : PagingSource<Int, WithdrawalHistory>() {
         val currentLoadingPageKey = params.key ?: STARTING_PAGE_INDEX
 
         try {
-            val response = RetrofitInstance.getInstance().getWithdrawalHistories(currentLoadingPageKey)
+            val response = RetrofitInstance.instance.getWithdrawalHistories(currentLoadingPageKey)
 
             val data = response.withdrawalHistoryList
             // An empty page is taken as the end of the list; a null next key stops further

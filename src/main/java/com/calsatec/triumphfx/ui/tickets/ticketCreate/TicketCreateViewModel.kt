@@ -237,7 +237,7 @@ class TicketCreateViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private fun showSuccess(receivedData: SelectOptionsData) {
-        val supportTicketTypesMap = receivedData.selectOptionsData.selectOptions.mapTypeListForDisplay
+        val supportTicketTypesMap = receivedData.selectOptionsData.selectOptions.getMapTypeListForDisplay()
 
         _supportTicketTypesMap.value = supportTicketTypesMap
 

@@ -158,11 +158,11 @@ class TicketsDetailsActivity : AppCompatActivity(), DocumentUploadUriListInterfa
      */
     fun listAdapterGetDocument(postId: Int, document: Document, view: View) {
         if (document.isLocked != null && !document.isLocked!!) {
-            // Tapping a new document while another is still loading cancels the view model job. It
+            // Tapping a new document while another is still loading cancels that download. It
             // also re-enables the previous card before this one's views take its place.
             if (documentProgressBar != null && documentCardView != null) {
                 documentProgressBar!!.visibility = View.GONE
-                viewModel.viewModelJob.cancel()
+                viewModel.documentJob?.cancel()
                 documentCardView?.isEnabled = true
             }
             documentProgressBar = view.findViewById(R.id.progress_bar)
@@ -224,7 +224,7 @@ class TicketsDetailsActivity : AppCompatActivity(), DocumentUploadUriListInterfa
                 if (document.isLocked != null && !document.isLocked!!) {
                     if (documentProgressBar != null && documentCardView != null) {
                         documentProgressBar!!.visibility = View.GONE
-                        viewModel.viewModelJob.cancel()
+                        viewModel.documentJob?.cancel()
                         documentCardView!!.isEnabled = true
                     }
                     documentProgressBar = view.findViewById(R.id.progress_bar)
@@ -479,7 +479,7 @@ class TicketsDetailsActivity : AppCompatActivity(), DocumentUploadUriListInterfa
                             if (document.originalName != null) {
                                 val imageUrlList = arrayListOf<ImageUrlData>()
                                 val imageOnlyList =
-                                    viewModel.getSupportPostsQuestion.value!!.getImageOnlyList()
+                                    viewModel.getSupportPostsQuestion.value!!.imageOnlyList
                                 imageUrlList.addAll(
                                     ImageFunction.convertDocumentObjectListToImageUrlDataList(
                                         this,

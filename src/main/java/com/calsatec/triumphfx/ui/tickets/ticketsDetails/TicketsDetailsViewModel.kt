@@ -103,6 +103,9 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
 
     var selectedDocument: Document? = null
 
+    // The running document download, cancelled when another document is tapped
+    var documentJob: Job? = null
+
     var app = app
 
 
@@ -116,7 +119,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
         coroutineScope.launch {
             // The ticket id LiveData is set in init before this runs, so the non-null assertion
             // holds on the first load.
-            when (val result = RetrofitInstance.getInstance().getSupportPostsList(getSelectedTicketID.value!!)) {
+            when (val result = RetrofitInstance.instance.getSupportPostsList(getSelectedTicketID.value!!)) {
                 is ResultWrapper.NetworkError -> {
                     showNetworkError()
                 }
@@ -344,7 +347,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
 
         // Only files with a resolvable name are added, so a URI that yields no name is silently
         // left out of the upload rather than failing it.
-        val listOfUriFiles = arrayListOf<File?>()
+        val listOfUriFiles = arrayListOf<File>()
 
         if (getDocumentToUploadUris.value != null)
             getDocumentToUploadUris.value?.forEach {
@@ -355,7 +358,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
                         // Assumes the compressed image was already saved under this folder with
                         // the same file name; the File is built only from the name and is not
                         // checked for existence.
-                        val tempFileFolder = File(App.getInstance().filesDir, "tempImageForUpload")
+                        val tempFileFolder = File(App.instance.filesDir, "tempImageForUpload")
 
                         if (name != null) {
                             listOfUriFiles.add(
@@ -370,7 +373,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
                         // Non-image URIs are copied into a temp file first and the returned name
                         // is used to reference that copy.
                         val name = FileFunction.saveDocumentToTempFile(it)
-                        val tempFileFolder = File(App.getInstance().filesDir, "tempFileForUpload")
+                        val tempFileFolder = File(App.instance.filesDir, "tempFileForUpload")
 
                         if (name != null) {
                             listOfUriFiles.add(
@@ -388,7 +391,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
             }
 
         coroutineScope.launch {
-            when (val result = RetrofitInstance.getInstance()
+            when (val result = RetrofitInstance.instance
                 .postSupportTicketReply(
                     getSelectedTicketID.value!!,
                     message,
@@ -466,11 +469,11 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
 
     fun getDocument(supportPostsId: Int, document: Document) {
         startLoadDocument()
-        coroutineScope.launch {
+        documentJob = coroutineScope.launch {
             // Uses the constructor ticket id, not the LiveData copy; both start equal but changing
             // selectedTicketID affects only this call.
             when (val result =
-                RetrofitInstance.getInstance()
+                RetrofitInstance.instance
                     .getSupportPostDocuments(
                         selectedTicketID,
                         supportPostsId,
@@ -516,7 +519,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
 
     private fun saveToFile(inputStream: InputStream, document: Document): Long {
         return inputStream.use { input ->
-            val directory = File(App.getInstance().filesDir, "document").apply {
+            val directory = File(App.instance.filesDir, "document").apply {
                 mkdirs()
             }
 

@@ -31,7 +31,8 @@ class DisableAppOptimizeMenuActivity : AppCompatActivity(){
         private fun reenableMenuItemOnDismiss(item: MenuItem, di: DialogInterface) {
             item.isEnabled = true
         }
-        private fun dismissDialogIfShowing(alert: AlertDialog, view: View) {
+        @JvmStatic
+        fun dismissDialogIfShowing(alert: AlertDialog, view: View) {
             if (alert.isShowing) {
                 alert.dismiss()
             }

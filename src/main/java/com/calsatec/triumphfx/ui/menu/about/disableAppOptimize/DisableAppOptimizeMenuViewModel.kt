@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.calsatec.triumphfx.R
-import com.calsatec.triumphfx.network.loadDrawable
+import com.calsatec.triumphfx.network.ContextDrawableLoader.loadDrawable
 import com.calsatec.triumphfx.network.about.DisableAppOptimizeData
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.Strings
@@ -34,7 +34,7 @@ class DisableAppOptimizeMenuViewModel : ViewModel() {
                     DisableAppOptimizeData(
                         1,
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_samsung_88dp
+                            App, R.drawable.ic_device_samsung_88dp
                         ),
                         Strings[R.string.disableAppOptimize_samsungDevices]
                     )
@@ -43,7 +43,7 @@ class DisableAppOptimizeMenuViewModel : ViewModel() {
                     DisableAppOptimizeData(
                         2,
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_huawei_88dp
+                            App, R.drawable.ic_device_huawei_88dp
                         ),
                         Strings[R.string.disableAppOptimize_huaweiDevices]
                     )
@@ -52,7 +52,7 @@ class DisableAppOptimizeMenuViewModel : ViewModel() {
                     DisableAppOptimizeData(
                         3,
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_htc_88dp
+                            App, R.drawable.ic_device_htc_88dp
                         ),
                         Strings[R.string.disableAppOptimize_htcDevices]
                     )
@@ -61,7 +61,7 @@ class DisableAppOptimizeMenuViewModel : ViewModel() {
                     DisableAppOptimizeData(
                         4,
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_miui_88dp
+                            App, R.drawable.ic_device_miui_88dp
                         ),
                         Strings[R.string.disableAppOptimize_miuiDevices]
                     )
@@ -70,7 +70,7 @@ class DisableAppOptimizeMenuViewModel : ViewModel() {
                     DisableAppOptimizeData(
                         5,
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_sony_88dp
+                            App, R.drawable.ic_device_sony_88dp
                         ),
                         Strings[R.string.disableAppOptimize_sonyDevices]
                     )
@@ -79,7 +79,7 @@ class DisableAppOptimizeMenuViewModel : ViewModel() {
                     DisableAppOptimizeData(
                         6,
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_lg_88dp
+                            App, R.drawable.ic_device_lg_88dp
                         ),
                         Strings[R.string.disableAppOptimize_lgDevices]
                     )
@@ -88,7 +88,7 @@ class DisableAppOptimizeMenuViewModel : ViewModel() {
                     DisableAppOptimizeData(
                         7,
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_oneplus_88dp
+                            App, R.drawable.ic_device_oneplus_88dp
                         ),
                         Strings[R.string.disableAppOptimize_onePlusDevices]
                     )
@@ -97,7 +97,7 @@ class DisableAppOptimizeMenuViewModel : ViewModel() {
                     DisableAppOptimizeData(
                         8,
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_motorola_88dp
+                            App, R.drawable.ic_device_motorola_88dp
                         ),
                         Strings[R.string.disableAppOptimize_motorolaDevices]
                     )
@@ -107,7 +107,7 @@ class DisableAppOptimizeMenuViewModel : ViewModel() {
                     DisableAppOptimizeData(
                         9,
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_others_88dp
+                            App, R.drawable.ic_device_others_88dp
                         ),
                         Strings[R.string.disableAppOptimize_otherDevices]
                     )

@@ -2,6 +2,7 @@ package com.calsatec.triumphfx.ui.menu.deposit.depositDetails
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -39,6 +40,40 @@ import com.calsatec.triumphfx.util.dialog.UnderMaintenanceDialogFragment
 import java.io.Serializable
 
 class DepositDetailsActivity : AppCompatActivity() {
+	companion object {
+		/** Dismiss of the info dialog: its menu item is enabled again. */
+		@JvmStatic
+		fun onInfoDialogDismissed(item: MenuItem, dialog: DialogInterface) {
+			item.isEnabled = true
+		}
+
+		/** Button of the info dialog. */
+		@JvmStatic
+		fun onStatusChangeAlertClick(alert: AlertDialog, view: View) {
+			if (alert.isShowing) {
+				alert.dismiss()
+			}
+		}
+
+		/** "No" button of the cancel confirmation. */
+		@JvmStatic
+		fun onChangeRateWarningDialogClick(alert: AlertDialog, view: View) {
+			if (alert.isShowing) {
+				alert.dismiss()
+			}
+		}
+
+		/** Dismiss of the cancel confirmation. */
+		@JvmStatic
+		fun onCancelDialogDismissed(activity: DepositDetailsActivity, dialog: DialogInterface) {
+			// While a cancel request is loading, the button stays disabled after the dialog
+			// closes.
+			if (activity.binding.loading.visibility != View.VISIBLE) {
+				activity.binding.cancelRequestBTN.isEnabled = true
+			}
+		}
+	}
+
 	lateinit var binding: ActivityDepositDetailsBinding
 
 	private val startForResultGetDepositDetailsData: ActivityResultLauncher<Intent> =
@@ -142,19 +177,13 @@ class DepositDetailsActivity : AppCompatActivity() {
 					binding.root
 				)
 				val alert = builder.create()
-				alert.setOnDismissListener {
-					item.isEnabled = true
-				}
+				alert.setOnDismissListener { onInfoDialogDismissed(item, it) }
 				alert.show()
 				// The transparent window background lets the inflated layout's own background
 				// show.
 				alert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
 				binding.msgTV.text = getString(R.string.depositDetails_wrnInfoDialog_desc)
-				binding.neutralBTN.setOnClickListener {
-					if (alert.isShowing) {
-						alert.dismiss()
-					}
-				}
+				binding.neutralBTN.setOnClickListener { onStatusChangeAlertClick(alert, it) }
 				return true
 			}
 		}
@@ -276,13 +305,7 @@ class DepositDetailsActivity : AppCompatActivity() {
 			binding.cancelRequestBTN.isEnabled = false
 			val builder = AlertDialog.Builder(this)
 			val binding = DialogTitleMsgWithButtonsBinding.inflate(LayoutInflater.from(this))
-			builder.setView(binding.root).setOnDismissListener {
-				// While a cancel request is loading, the button stays disabled after the dialog
-				// closes.
-				if (this.binding.loading.visibility != View.VISIBLE) {
-					this.binding.cancelRequestBTN.isEnabled = true
-				}
-			}
+			builder.setView(binding.root).setOnDismissListener { onCancelDialogDismissed(this, it) }
 			val alert = builder.create()
 			alert.show()
 			alert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
@@ -295,11 +318,7 @@ class DepositDetailsActivity : AppCompatActivity() {
 				viewModel.patchCancelDepositStatus()
 			}
 			binding.negativeBTN.text = getString(R.string.dialog_no)
-			binding.negativeBTN.setOnClickListener {
-				if (alert.isShowing) {
-					alert.dismiss()
-				}
-			}
+			binding.negativeBTN.setOnClickListener { onChangeRateWarningDialogClick(alert, it) }
 			// Resets the event so the dialog is not shown again when the observer fires anew, for
 			// example after rotation.
 			viewModel.onNavigatedToCancelRequest()

@@ -20,6 +20,7 @@ import com.calsatec.triumphfx.util.dialog.GenericErrorDialogFragment
 import com.calsatec.triumphfx.util.dialog.NetworkErrorDialogFragment
 import com.calsatec.triumphfx.util.dialog.SessionExpiredDialogFragment
 import com.calsatec.triumphfx.util.dialog.UnderMaintenanceDialogFragment
+import kotlin.jvm.internal.Ref
 
 /**
  * This activity handles displaying the online deposit payment gateways.
@@ -68,7 +69,7 @@ class OnlineDepositActivity: AppCompatActivity() {
         // Set only by the list's click callback and read when proceed is requested. As a local of
         // onCreate it starts as null again whenever the activity is recreated, so the user must
         // pick again.
-        var selectedPaymentGateway: PaymentGateway? = null
+        val selectedPaymentGateway = Ref.ObjectRef<PaymentGateway?>()
 
         // 0 = loading, 2 = no data, 3 = network error, 4 = unauthenticated / other error
         viewModel.getLoading.observe(this, Observer { loading ->
@@ -239,23 +240,30 @@ class OnlineDepositActivity: AppCompatActivity() {
 
         // A click only records the gateway. No URL is requested until proceed is triggered.
         val adapter = OnlineDepositListSectionAdapter(OnlineDepositListSectionAdapter.PaymentGatewayClick { paymentGateway ->
-            selectedPaymentGateway = paymentGateway
+            selectedPaymentGateway.element = paymentGateway
         })
         binding.onlinePaymentCategoryRV.adapter = adapter
 
         // onNavigatedToProceed runs whether or not a gateway was chosen. LiveData delivers its
         // last value to a new observer, so a value still true would repeat this after recreation.
         viewModel.navigateToProceed.observe(this, Observer { navigate ->
+            onDepositFlagChanged(selectedPaymentGateway, this, navigate)
+        })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDepositFlagChanged(selectedPaymentGateway: Ref.ObjectRef<PaymentGateway?>, activity: OnlineDepositActivity, navigate: Boolean) {
             if (navigate) {
-                if (selectedPaymentGateway != null) {
-                    viewModel.getRedirectUrl(selectedPaymentGateway!!.url)
+                if (selectedPaymentGateway.element != null) {
+                    activity.viewModel.getRedirectUrl(selectedPaymentGateway.element!!.url)
                 } else {
-                    Toast.makeText(this, getString(R.string.onlineDeposit_nothingSelectedError), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, activity.getString(R.string.onlineDeposit_nothingSelectedError), Toast.LENGTH_SHORT).show()
                 }
 
-                viewModel.onNavigatedToProceed()
+                activity.viewModel.onNavigatedToProceed()
             }
-        })
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {

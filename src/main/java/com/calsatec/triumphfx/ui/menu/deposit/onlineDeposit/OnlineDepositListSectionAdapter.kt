@@ -49,7 +49,7 @@ class OnlineDepositListSectionAdapter(
     RecyclerView.ViewHolder(binding.root) {
     fun bind(onlinePaymentCategory: OnlinePaymentCategory) {
       binding.onlineDepositCategory = onlinePaymentCategory
-      val updatedPaymentGateways = mutableListOf<PaymentGateway>()
+      val updatedPaymentGateways = ArrayList<PaymentGateway>()
       // Only gateways explicitly marked as not under maintenance are shown
       onlinePaymentCategory.paymentGateways?.forEach {
         if (it.isMaintenance == false)

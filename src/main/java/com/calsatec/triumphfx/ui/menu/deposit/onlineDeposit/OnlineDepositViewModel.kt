@@ -85,7 +85,7 @@ class OnlineDepositViewModel : ViewModel() {
     // Status is set to 0 synchronously, before the request is launched.
     startLoading()
     coroutineScope.launch {
-      when (val result = RetrofitInstance.getInstance().getOnlineDepositList()) {
+      when (val result = RetrofitInstance.instance.getOnlineDepositList()) {
         is ResultWrapper.NetworkError -> showNetworkError()
         is ResultWrapper.GenericError -> showGenericError(result)
         is ResultWrapper.Success -> showSuccess(result.value)
@@ -158,7 +158,7 @@ class OnlineDepositViewModel : ViewModel() {
     // A null url makes no request and is reported as status 3, the same as a network error.
     if (url != null) {
       coroutineScope.launch {
-        when (val result = RetrofitInstance.getInstance().getOnlineDepositRedirectUrl(url)) {
+        when (val result = RetrofitInstance.instance.getOnlineDepositRedirectUrl(url)) {
           is ResultWrapper.NetworkError -> getRedirectUrlNetworkError()
           is ResultWrapper.GenericError -> getRedirectUrlGenericError(result)
           is ResultWrapper.Success -> getRedirectUrlSuccess(result.value)

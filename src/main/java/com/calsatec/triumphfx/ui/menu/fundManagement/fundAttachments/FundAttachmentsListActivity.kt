@@ -33,7 +33,7 @@ class FundAttachmentsListActivity : AppCompatActivity() {
     }
 
     // adapter
-    val adapter = FundAttachmentsListAdapter(FundAttachmentsListAdapter.FundAttachmentClick { fundAttachment ->
+    val adapter: FundAttachmentsListAdapter = FundAttachmentsListAdapter(FundAttachmentsListAdapter.FundAttachmentClick { fundAttachment ->
         val intent = Intent(this, FundAttachmentsDetailsActivity::class.java)
         intent.apply {
             // The extra is null when the attachment has no fund manager.
@@ -55,7 +55,7 @@ class FundAttachmentsListActivity : AppCompatActivity() {
         adapterSubmitDataJob = lifecycleScope.launch {
             // The LiveData observer is bound to this activity, so submitting data stops when the
             // activity is destroyed.
-            viewModel.data.observe(this@FundAttachmentsListActivity) {
+            viewModel.getData().observe(this@FundAttachmentsListActivity) {
                 adapter.submitData(lifecycle, it)
             }
         }

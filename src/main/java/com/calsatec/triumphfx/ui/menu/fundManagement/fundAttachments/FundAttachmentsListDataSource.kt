@@ -3,7 +3,7 @@ package com.calsatec.triumphfx.ui.menu.fundManagement.fundAttachments
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import c2.i_2
+import retrofit2.HttpException
 
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.fundManagement.FundAttachment
@@ -26,7 +26,7 @@ class FundAttachmentsListDataSource : PagingSource<Int, FundAttachment>() {
         // by the previous page.
         val position = params.key ?: STARTING_PAGE_INDEX
         try {
-            val response = RetrofitInstance.getInstance().getFundAttachmentsList(position)
+            val response = RetrofitInstance.instance.getFundAttachmentsList(position)
             val data = response.fundAttachmentList
 
             // prevKey is always null, so paging only appends. An empty page ends paging; otherwise
@@ -40,7 +40,7 @@ class FundAttachmentsListDataSource : PagingSource<Int, FundAttachment>() {
             // Every caught failure becomes LoadResult.Error, so the pager reports a load error
             // instead of throwing to its collector.
             return LoadResult.Error(e)
-        } catch (e: i_2) {
+        } catch (e: HttpException) {
             return LoadResult.Error(e)
         } catch (e: Exception) {
             return LoadResult.Error(e)

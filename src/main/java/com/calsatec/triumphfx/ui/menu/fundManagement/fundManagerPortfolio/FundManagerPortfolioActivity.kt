@@ -52,7 +52,7 @@ class FundManagerPortfolioActivity : AppCompatActivity() {
     }
     override fun attachBaseContext(newBase: Context) {
         // Apply the language stored in the default preferences ("sys" when unset)
-        super.attachBaseContext(LocaleResolver.createBaseContext(newBase, R.string.default_prefs_lang_key,
+        super.attachBaseContext(LocaleResolver.resolve(newBase, R.string.default_prefs_lang_key,
             PreferenceManager.getDefaultSharedPreferences(newBase), "sys", newBase))
     }
 

@@ -117,7 +117,7 @@ class FundManagerPortfolioViewModel(selectedFundManagerSlug: String, selectedFun
         coroutineScope.launch {
             // Runs on Main, so posting to LiveData with value is allowed; it relies on the call
             // itself suspending off the main thread.
-            when(val response = RetrofitInstance.getInstance().getSpecificFundManager(selectedFundManagerSlug)){
+            when(val response = RetrofitInstance.instance.getSpecificFundManager(selectedFundManagerSlug)){
                 is ResultWrapper.NetworkError -> showNetworkError()
                 is ResultWrapper.GenericError -> showGenericError(response)
                 is ResultWrapper.Success -> showSuccess(response.value)

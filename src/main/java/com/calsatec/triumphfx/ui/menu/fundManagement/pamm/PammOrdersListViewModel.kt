@@ -2,8 +2,8 @@ package com.calsatec.triumphfx.ui.menu.fundManagement.pamm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -123,16 +123,18 @@ class PammOrdersListViewModel() : ViewModel() {
         closedUntil: String?
     ):
         LiveData<PagingData<PammOrder>> {
-        // The source is published through LiveData so currentBalance can follow it with switchMap.
-        val pammOrdersListDataSource = PammOrdersListDataSource(fundManager, closedFrom, closedUntil)
-        _pammOrdersListDataSourceLiveData.value = pammOrdersListDataSource
         return Pager(
             config = PagingConfig(
                 pageSize = NETWORK_PAGE_SIZE,
                 enablePlaceholders = false,
                 initialLoadSize = INITIAL_PAGE_SIZE
             ),
-            pagingSourceFactory = { pammOrdersListDataSource }
+            // A new source per refresh (a PagingSource cannot be reused), published through
+            // LiveData so currentBalance can follow it with switchMap.
+            pagingSourceFactory = {
+                PammOrdersListDataSource(fundManager, closedFrom, closedUntil)
+                    .also { _pammOrdersListDataSourceLiveData.postValue(it) }
+            }
         ).liveData
     }
 
@@ -171,7 +173,7 @@ class PammOrdersListViewModel() : ViewModel() {
         // The "all fund managers" entry always comes first, ahead of the server's names. A null
         // name list leaves only this entry.
         fundManagerList.add(App.instance.getString(R.string.pamm_allFundManager))
-        fundManagerData.pammFundManagerListData.fundManagerNameList?.let(fundManagerList::addAll)
+        fundManagerData.pammFundManagerListData.getFundManagerNameList()?.let(fundManagerList::addAll)
 
         _fundManagerList.value = fundManagerList
         completeLoadingSuccess()
@@ -211,7 +213,7 @@ class PammOrdersListViewModel() : ViewModel() {
             .cachedIn(viewModelScope)
         // switchMap moves to each new source's balance, so the balance follows whichever source
         // was created last.
-        currentBalance = Transformations.switchMap(getPammOrdersListDataSourceLiveData) { it.currentBalance }
+        currentBalance = getPammOrdersListDataSourceLiveData.switchMap { it.currentBalance }
         return pammOrderList as LiveData<PagingData<PammOrder>>
     }
     

@@ -122,7 +122,7 @@ class MenuCurrencyConversionViewModel : ViewModel() {
         startPostSubmitLoading()
         coroutineScope.launch {
             when (val postResponse =
-                RetrofitInstance.getInstance()
+                RetrofitInstance.instance
                     .postCurrencyConversionBalance(fromCurrency, toCurrency, amount, type)
             ) {
                 is ResultWrapper.NetworkError -> {
@@ -200,7 +200,7 @@ class MenuCurrencyConversionViewModel : ViewModel() {
         // must stay in step.
         coroutineScope.launch {
             when (val getStatementResponse =
-                RetrofitInstance.getInstance().getCurrencyConversionData()
+                RetrofitInstance.instance.getCurrencyConversionData()
             ) {
                 is ResultWrapper.NetworkError -> {
                     showNetworkError()

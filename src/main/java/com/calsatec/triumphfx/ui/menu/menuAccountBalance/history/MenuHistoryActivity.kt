@@ -62,7 +62,7 @@ class MenuHistoryActivity : AppCompatActivity() {
     private fun adapterGetData() {
         adapterSubmitDataJob?.cancel()
         adapterSubmitDataJob = lifecycleScope.launch {
-            viewModel.data.observe(this@MenuHistoryActivity) {
+            viewModel.getData().observe(this@MenuHistoryActivity) {
                 adapter.submitData(lifecycle, it)
             }
         }

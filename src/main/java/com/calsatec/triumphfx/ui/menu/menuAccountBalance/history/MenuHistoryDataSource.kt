@@ -7,13 +7,18 @@ import com.calsatec.triumphfx.network.menuAccountBalance.MenuAccountHistory
 import retrofit2.HttpException
 import java.io.IOException
 
+/**
+ * First page key requested from the history source; pages count from 1, not 0.
+ */
+private const val STARTING_PAGE_INDEX = 1
+
 class MenuHistoryDataSource: PagingSource<Int, MenuAccountHistory>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MenuAccountHistory> {
 
         return try {
             // The first load has no key, so it starts at page 1.
-            val nextPage: Int = params.key ?: 1
-            val data = RetrofitInstance.getInstance().getAccountBalanceHistories(page = nextPage)
+            val nextPage: Int = params.key ?: STARTING_PAGE_INDEX
+            val data = RetrofitInstance.instance.getAccountBalanceHistories(page = nextPage)
             LoadResult.Page(
                 data.menuAccountHistoryList,
                 prevKey = null,
@@ -34,7 +39,7 @@ class MenuHistoryDataSource: PagingSource<Int, MenuAccountHistory>() {
     override fun getRefreshKey(state: PagingState<Int, MenuAccountHistory>): Int? {
         // Any refresh restarts from page 1 instead of the page near the scroll position. It
         // returns null when nothing is loaded yet.
-        return state.anchorPosition?.let { 1 }
+        return state.anchorPosition?.let { STARTING_PAGE_INDEX }
     }
 
 }

@@ -2,6 +2,7 @@ package com.calsatec.triumphfx.ui.menu.menuAccountBalance.internalTransfer
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -214,14 +215,7 @@ class MenuInternalTransferActivity : AppCompatActivity() {
 
         // The authenticator field appears only for two-factor accounts. Its visibility also
         // decides whether an OTP is required and sent.
-        viewModel.getIsGoogle2fa.observe(this, Observer { isGoogle2fa ->
-            if (isGoogle2fa) {
-                binding.authenticatorTIL.visibility = View.VISIBLE
-            }
-            else {
-                binding.authenticatorTIL.visibility = View.GONE
-            }
-        })
+        viewModel.getIsGoogle2fa.observe(this, Observer { isGoogle2fa -> onFlagChanged(binding, isGoogle2fa) })
 
         // All required fields are checked before anything is submitted, and every empty field is
         // flagged in the same pass rather than stopping at the first one.
@@ -295,11 +289,7 @@ class MenuInternalTransferActivity : AppCompatActivity() {
                     // Closing the confirmation restores PROCEED, unless a request started by "yes"
                     // is still loading. In that case the loading observer re-enables it once the
                     // request finishes.
-                    dialogBuilder.setView(dialogBinding.root).setOnDismissListener {
-                        if (binding.loading.visibility != View.VISIBLE) {
-                            binding.proceedBTN.isEnabled = true
-                        }
-                    }
+                    dialogBuilder.setView(dialogBinding.root).setOnDismissListener { onTransferDialogDismissed(binding, it) }
                     val alertDialog = dialogBuilder.create()
                     alertDialog.show()
                     // Make dialog background transparent
@@ -308,44 +298,9 @@ class MenuInternalTransferActivity : AppCompatActivity() {
                     dialogBinding.titleTV.text = getString(R.string.dialog_title_confirmation)
                     dialogBinding.msgTV.text = getString(R.string.dialog_desc_internal_tranfer_request)
                     dialogBinding.positiveBTN.text = getString(R.string.dialog_yes)
-                    dialogBinding.positiveBTN.setOnClickListener {
-                        alertDialog.dismiss()
-
-                        val toLogin = binding.toRecipientIdET.text.toString()
-                        val toFullName = binding.toFullNameET.text.toString()
-                        // Thousands separators added by SeparateThousands are removed before
-                        // sending. For example, "1,234.50" becomes "1234.50".
-                        val amountUSD = binding.amountET.text.toString().replace(",","")
-                        val recipientRemark = binding.recipientReferenceET.text.toString()
-                        // The reference field is not validated, so an empty remark is sent as "".
-                        val remark = binding.referenceET.text.toString()
-                        // Any visibility other than GONE, including INVISIBLE, sends the OTP. Only
-                        // GONE sends null.
-                        if (binding.authenticatorTIL.visibility != View.GONE) {
-                            val authenticator = binding.authenticatorET.text.toString()
-
-                            viewModel.postInternalTransferBalance(toLogin,
-                                    toFullName,
-                                    amountUSD,
-                                    recipientRemark,
-                                    remark,
-                                    authenticator)
-                        }
-                        else {
-                            viewModel.postInternalTransferBalance(toLogin,
-                                    toFullName,
-                                    amountUSD,
-                                    recipientRemark,
-                                    remark,
-                                    null)
-                        }
-                    }
+                    dialogBinding.positiveBTN.setOnClickListener { confirmTransferClick(alertDialog, binding, this@MenuInternalTransferActivity, it) }
                     dialogBinding.negativeBTN.text = getString(R.string.dialog_no)
-                    dialogBinding.negativeBTN.setOnClickListener {
-                        if (alertDialog.isShowing) {
-                            alertDialog.dismiss()
-                        }
-                    }
+                    dialogBinding.negativeBTN.setOnClickListener { onErrorDialogClick(alertDialog, it) }
                 }
                 // Resets the event even when validation fails, so the same trigger is not handled
                 // again when the observer is re-delivered.
@@ -391,11 +346,7 @@ class MenuInternalTransferActivity : AppCompatActivity() {
             alertDialog.window?.decorView?.setBackgroundResource(android.R.color.transparent)
 
             dialogBinding.msgTV.text = getString(R.string.menu_internalTransferTitle)
-            dialogBinding.neutralBTN.setOnClickListener {
-                if (alertDialog.isShowing) {
-                    alertDialog.dismiss()
-                }
-            }
+            dialogBinding.neutralBTN.setOnClickListener { onSimpleInfoAlertClick(alertDialog, it) }
 
             return true
         }
@@ -408,5 +359,87 @@ class MenuInternalTransferActivity : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         finish()
         return true
+    }
+
+    companion object {
+        /**
+         * "Yes" of the transfer confirmation: sends the request.
+         */
+        @JvmStatic
+        fun confirmTransferClick(alertDialog: AlertDialog, binding: ActivityMenuInternalTransferBinding, activity: MenuInternalTransferActivity, view: View?) {
+            alertDialog.dismiss()
+
+            val toLogin = binding.toRecipientIdET.text.toString()
+            val toFullName = binding.toFullNameET.text.toString()
+            // Thousands separators added by SeparateThousands are removed before
+            // sending. For example, "1,234.50" becomes "1234.50".
+            val amountUSD = binding.amountET.text.toString().replace(",","")
+            val recipientRemark = binding.recipientReferenceET.text.toString()
+            // The reference field is not validated, so an empty remark is sent as "".
+            val remark = binding.referenceET.text.toString()
+            // Any visibility other than GONE, including INVISIBLE, sends the OTP. Only
+            // GONE sends null.
+            if (binding.authenticatorTIL.visibility != View.GONE) {
+                val authenticator = binding.authenticatorET.text.toString()
+
+                activity.viewModel.postInternalTransferBalance(toLogin,
+                        toFullName,
+                        amountUSD,
+                        recipientRemark,
+                        remark,
+                        authenticator)
+            }
+            else {
+                activity.viewModel.postInternalTransferBalance(toLogin,
+                        toFullName,
+                        amountUSD,
+                        recipientRemark,
+                        remark,
+                        null)
+            }
+        }
+
+        /**
+         * Dismiss listener of the transfer confirmation.
+         */
+        @JvmStatic
+        fun onTransferDialogDismissed(binding: ActivityMenuInternalTransferBinding, dialog: DialogInterface?) {
+            if (binding.loading.visibility != View.VISIBLE) {
+                binding.proceedBTN.isEnabled = true
+            }
+        }
+
+        /**
+         * Shows the authenticator field only for two-factor accounts.
+         */
+        @JvmStatic
+        fun onFlagChanged(binding: ActivityMenuInternalTransferBinding, isGoogle2fa: Boolean) {
+            if (isGoogle2fa) {
+                binding.authenticatorTIL.visibility = View.VISIBLE
+            }
+            else {
+                binding.authenticatorTIL.visibility = View.GONE
+            }
+        }
+
+        /**
+         * Button of the info dialog.
+         */
+        @JvmStatic
+        fun onSimpleInfoAlertClick(alertDialog: AlertDialog, view: View?) {
+            if (alertDialog.isShowing) {
+                alertDialog.dismiss()
+            }
+        }
+
+        /**
+         * "No" button of the transfer confirmation dialog.
+         */
+        @JvmStatic
+        fun onErrorDialogClick(alertDialog: AlertDialog, view: View?) {
+            if (alertDialog.isShowing) {
+                alertDialog.dismiss()
+            }
+        }
     }
 }

@@ -78,7 +78,7 @@ class MenuInternalTransferViewModel(var loginID: Int?, var traderRoomAmountUSD: 
         get() = _underMaintenance
 
     init {
-        val app = App.getInstance()
+        val app = App.instance
         val sharedPref = app.getSharedPreferences(Strings.get(R.string.settings_prefs_name), Context.MODE_PRIVATE)
         // The 2FA flag defaults to false when the key is absent; it is read once at construction,
         // so later preference changes are not seen by this instance.
@@ -121,7 +121,7 @@ class MenuInternalTransferViewModel(var loginID: Int?, var traderRoomAmountUSD: 
         coroutineScope.launch {
             // All result handlers write LiveData through .value, which is only allowed on the main
             // thread; this works because the scope runs on Dispatchers.Main.
-            when (val sa = RetrofitInstance.getInstance().postInternalTransferBalance(toLogin, toFullName, amount,
+            when (val sa = RetrofitInstance.instance.postInternalTransferBalance(toLogin, toFullName, amount,
                 recipientRemark, myRemark, oneTimePasscode)) {
 
                 is ResultWrapper.NetworkError -> postShowNetworkError()

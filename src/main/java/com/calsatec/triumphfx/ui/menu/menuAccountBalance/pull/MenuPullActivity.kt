@@ -82,7 +82,7 @@ class MenuPullActivity : AppCompatActivity() {
 
         viewModel.getLoading.observe(this) { handleRequestStatus(binding, this, it) }
         viewModel.getIsGoogle2fa.observe(this) { updateAuthenticatorVisibility(binding, it) }
-        viewModel.navigateToProceed.observe(this) { onNavigateToProceed(this, binding, it) }
+        viewModel.navigateToProceed.observe(this) { onNavigateToProceed(this, binding, it == true) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -226,13 +226,6 @@ class MenuPullActivity : AppCompatActivity() {
         }
     }
 
-    private fun updateAuthenticatorVisibility(binding: ActivityMenuPullBinding, visibility: Boolean) {
-        if (visibility)
-            binding.authenticatorTIL.visibility = View.VISIBLE
-        else
-            binding.authenticatorTIL.visibility = View.GONE
-    }
-
     /**
      * This reacts only to true. The flag is cleared at the end, so the same event is not handled
      * again when the observer re-attaches.
@@ -287,31 +280,6 @@ class MenuPullActivity : AppCompatActivity() {
         }
     }
 
-    private fun enableProceedOnDismiss(binding: ActivityMenuPullBinding, it: DialogInterface) {
-        // While a request is running (loading visible), the button stays disabled.
-        // handleRequestStatus enables it again when the status changes.
-        if (binding.loading.visibility != View.VISIBLE) {
-            binding.proceedBTN.isEnabled = true
-        }
-    }
-
-    private fun submitPullBalance(dialog: AlertDialog, binding: ActivityMenuPullBinding, activity: MenuPullActivity, it: View) {
-        dialog.dismiss()
-        // The thousands separators added by SeparateThousands are removed here, while the "."
-        // decimal mark is kept.
-        val pullAmount = binding.amountET.text.toString().replace(",", "")
-        val reference = binding.referenceET.text.toString()
-
-        // Any visibility other than GONE, including INVISIBLE, sends the entered passcode. When
-        // the field is GONE, null is sent instead.
-        if (binding.authenticatorTIL.visibility != View.GONE) {
-            val authenticator = binding.authenticatorET.text.toString()
-            activity.viewModel.postPullBalance(pullAmount, reference, authenticator)
-        } else {
-            activity.viewModel.postPullBalance(pullAmount, reference, null)
-        }
-    }
-
     /**
      * The success result reaches the caller only through this button.
      */
@@ -321,18 +289,57 @@ class MenuPullActivity : AppCompatActivity() {
         activity.finish()
     }
 
-    private fun dismissIfShowing(dialog: AlertDialog, it: View) {
-        if (dialog.isShowing)
-            dialog.dismiss()
-    }
-
     private fun enableMenuItemOnDismiss(item: MenuItem, it: DialogInterface) {
         item.isEnabled = true
     }
 
-    private fun dismissDialog(dialog: AlertDialog, it: View) {
-        if (dialog.isShowing) {
+    companion object {
+        @JvmStatic
+        fun enableProceedOnDismiss(binding: ActivityMenuPullBinding, it: DialogInterface) {
+            // While a request is running (loading visible), the button stays disabled.
+            // handleRequestStatus enables it again when the status changes.
+            if (binding.loading.visibility != View.VISIBLE) {
+                binding.proceedBTN.isEnabled = true
+            }
+        }
+
+        @JvmStatic
+        fun submitPullBalance(dialog: AlertDialog, binding: ActivityMenuPullBinding, activity: MenuPullActivity, it: View) {
             dialog.dismiss()
+            // The thousands separators added by SeparateThousands are removed here, while the "."
+            // decimal mark is kept.
+            val pullAmount = binding.amountET.text.toString().replace(",", "")
+            val reference = binding.referenceET.text.toString()
+
+            // Any visibility other than GONE, including INVISIBLE, sends the entered passcode. When
+            // the field is GONE, null is sent instead.
+            if (binding.authenticatorTIL.visibility != View.GONE) {
+                val authenticator = binding.authenticatorET.text.toString()
+                activity.viewModel.postPullBalance(pullAmount, reference, authenticator)
+            } else {
+                activity.viewModel.postPullBalance(pullAmount, reference, null)
+            }
+        }
+
+        @JvmStatic
+        fun updateAuthenticatorVisibility(binding: ActivityMenuPullBinding, visibility: Boolean) {
+            if (visibility)
+                binding.authenticatorTIL.visibility = View.VISIBLE
+            else
+                binding.authenticatorTIL.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun dismissIfShowing(dialog: AlertDialog, it: View) {
+            if (dialog.isShowing)
+                dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun dismissDialog(dialog: AlertDialog, it: View) {
+            if (dialog.isShowing) {
+                dialog.dismiss()
+            }
         }
     }
 }

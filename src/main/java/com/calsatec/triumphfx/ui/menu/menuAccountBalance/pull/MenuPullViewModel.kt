@@ -122,6 +122,9 @@ class MenuPullViewModel(
         completeLoadingNetworkError()
     }
     private fun postShowGenericError(genericError: ResultWrapper.GenericError) {
+        if (genericError.error?.error != null && genericError.error.error == Strings.get(R.string.condition_unauthenticated)) {
+            _unauthenticated.value = true
+        }
         // A 503 sets the maintenance text from the server message when present, otherwise from the
         // local string; other codes leave it unchanged.
         if(genericError.code == 503 && genericError.error?.message != null) {

@@ -2,6 +2,7 @@ package com.calsatec.triumphfx.ui.menu.menuAccountBalance.push
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -219,12 +220,7 @@ class MenuPushActivity : AppCompatActivity() {
         })
         // The authenticator field is shown only when the view model reports Google 2FA for the
         // account.
-        viewModel.getIsGoogle2fa.observe(this, Observer {
-            if (it)
-                binding.authenticatorTIL.visibility = View.VISIBLE
-            else
-                binding.authenticatorTIL.visibility = View.GONE
-        })
+        viewModel.getIsGoogle2fa.observe(this, Observer { onFlagChanged(binding, it) })
         viewModel.navigateToProceed.observe(this, Observer { navigate ->
             if (navigate) {
                 // hide the keyboard because we navigate to proceed dialog
@@ -267,11 +263,7 @@ class MenuPushActivity : AppCompatActivity() {
 
 
                     builder.setView(dialogBinding.root)
-                        .setOnDismissListener {
-                            // we will not enable the btn back if we are in the middle of requesting for push.
-                            if (binding.loading.visibility != View.VISIBLE)
-                                binding.proceedBTN.isEnabled = true
-                        }
+                        .setOnDismissListener { onConfirmDialogDismissed(binding, it) }
 
                     // create the dialog
                     val alert = builder.create()
@@ -285,35 +277,10 @@ class MenuPushActivity : AppCompatActivity() {
                         getString(R.string.dialog_title_confirmation)
                     dialogBinding.msgTV.text = getString(R.string.dialog_desc_push)
                     dialogBinding.positiveBTN.text = getString(R.string.dialog_yes)
-                    dialogBinding.positiveBTN.setOnClickListener {
-                        alert.dismiss()
-
-                        var strippedAmount = binding.amountET.text.toString()
-                        // SeparateThousands inserts "," as the grouping separator, so it is
-                        // stripped before sending. For example, "1,234.50" is sent as "1234.50".
-                        // The "." decimal separator is kept.
-                        strippedAmount = strippedAmount.replace(",", "")
-
-                        val reference: String = binding.referenceET.text.toString()
-
-                        // The OTP is sent whenever the field is not GONE. The blank check above
-                        // runs only when it is VISIBLE, so an INVISIBLE field sends its text
-                        // unchecked.
-                        if (binding.authenticatorTIL.visibility != View.GONE) {
-                            val otp = binding.authenticatorET.text.toString()
-
-                            viewModel.postPushBalance(strippedAmount, reference, otp)
-
-                        } else
-                            viewModel.postPushBalance(strippedAmount, reference, null)
-                    }
+                    dialogBinding.positiveBTN.setOnClickListener { onPushConfirmClicked(alert, binding, this, it) }
                     dialogBinding.negativeBTN.text = getString(R.string.dialog_no)
 
-                    dialogBinding.negativeBTN.setOnClickListener {
-                        // dismiss dialog
-                        if (alert.isShowing)
-                            alert.dismiss()
-                    }
+                    dialogBinding.negativeBTN.setOnClickListener { onServerErrorDialogClick(alert, it) }
 
                 }
 
@@ -367,11 +334,7 @@ class MenuPushActivity : AppCompatActivity() {
             alert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
 
             dialogBinding.msgTV.text = getString(R.string.menu_pushTitle)
-            dialogBinding.neutralBTN.setOnClickListener {
-                // dismiss dialog
-                if (alert.isShowing)
-                    alert.dismiss()
-            }
+            dialogBinding.neutralBTN.setOnClickListener { onValidationSuccessDialogClick(alert, it) }
 
             return true
         }
@@ -387,4 +350,73 @@ class MenuPushActivity : AppCompatActivity() {
         return true
     }
 
+    companion object {
+        /**
+         * "Yes" of the push confirmation: sends the request without the thousands separators.
+         */
+        @JvmStatic
+        fun onPushConfirmClicked(dialog: AlertDialog, binding: ActivityMenuPushBinding, activity: MenuPushActivity, view: View?) {
+            dialog.dismiss()
+
+            var strippedAmount = binding.amountET.text.toString()
+            // SeparateThousands inserts "," as the grouping separator, so it is
+            // stripped before sending. For example, "1,234.50" is sent as "1234.50".
+            // The "." decimal separator is kept.
+            strippedAmount = strippedAmount.replace(",", "")
+
+            val reference: String = binding.referenceET.text.toString()
+
+            // The OTP is sent whenever the field is not GONE. The blank check before the
+            // confirmation runs only when it is VISIBLE, so an INVISIBLE field sends its text
+            // unchecked.
+            if (binding.authenticatorTIL.visibility != View.GONE) {
+                val otp = binding.authenticatorET.text.toString()
+
+                activity.viewModel.postPushBalance(strippedAmount, reference, otp)
+
+            } else
+                activity.viewModel.postPushBalance(strippedAmount, reference, null)
+        }
+
+        /**
+         * The button is not enabled again while a push request is running.
+         */
+        @JvmStatic
+        fun onConfirmDialogDismissed(binding: ActivityMenuPushBinding, dialog: DialogInterface?) {
+            // we will not enable the btn back if we are in the middle of requesting for push.
+            if (binding.loading.visibility != View.VISIBLE)
+                binding.proceedBTN.isEnabled = true
+        }
+
+        /**
+         * Shows the authenticator field only for accounts with Google 2FA.
+         */
+        @JvmStatic
+        fun onFlagChanged(binding: ActivityMenuPushBinding, isGoogle2fa: Boolean) {
+            if (isGoogle2fa)
+                binding.authenticatorTIL.visibility = View.VISIBLE
+            else
+                binding.authenticatorTIL.visibility = View.GONE
+        }
+
+        /**
+         * "No" button of the push confirmation dialog.
+         */
+        @JvmStatic
+        fun onServerErrorDialogClick(alert: AlertDialog, view: View?) {
+            // dismiss dialog
+            if (alert.isShowing)
+                alert.dismiss()
+        }
+
+        /**
+         * Button of the info dialog.
+         */
+        @JvmStatic
+        fun onValidationSuccessDialogClick(alert: AlertDialog, view: View?) {
+            // dismiss dialog
+            if (alert.isShowing)
+                alert.dismiss()
+        }
+    }
 }

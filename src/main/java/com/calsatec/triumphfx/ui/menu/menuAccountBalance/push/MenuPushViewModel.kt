@@ -128,6 +128,9 @@ class MenuPushViewModel(var loginID: Int?, var traderRoomAmountUSD: String?, var
     }
 
     internal fun postShowGenericError(error: ResultWrapper.GenericError) {
+        if (error.error?.error != null && error.error.error == Strings.get(R.string.condition_unauthenticated)) {
+            _unauthenticated.value = true
+        }
         // For 503 the server's own message is preferred; without one, a fixed maintenance text is
         // shown.
         if (error.code != null && error.code == 503) { // 503 Under Maintenance

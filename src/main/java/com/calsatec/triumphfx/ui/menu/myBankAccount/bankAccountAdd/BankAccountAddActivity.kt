@@ -2,6 +2,7 @@ package com.calsatec.triumphfx.ui.menu.myBankAccount.bankAccountAdd
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.Gravity
@@ -1127,5 +1128,27 @@ class BankAccountAddActivity : AppCompatActivity() {
         // result.
         finish()
         return true
+    }
+
+    // Dialog handlers called by the shared Java dispatchers (DismissDispatcher,
+    // LoginDialogButtonListener)
+    companion object {
+        // Re-enable the create button after the confirm dialog closes, unless a request is loading
+        @JvmStatic
+        fun reenableCreateButton(activity: BankAccountAddActivity, dialogInterface: DialogInterface) {
+            if (activity.binding.loading.visibility != View.VISIBLE) {
+                activity.binding.createBankAccountBTN.isEnabled = true
+            }
+        }
+
+        @JvmStatic
+        fun onErrorDialogClick(dialog: AlertDialog, view: View) {
+            if (dialog.isShowing) dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onConfirmDialogClick(dialog: AlertDialog, view: View) {
+            if (dialog.isShowing) dialog.dismiss()
+        }
     }
 }

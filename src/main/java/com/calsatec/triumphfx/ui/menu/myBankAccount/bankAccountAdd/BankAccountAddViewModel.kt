@@ -266,23 +266,23 @@ class BankAccountAddViewModel : ViewModel() {
             // Every field is passed through unchanged, including nulls, so validation and omission
             // of empty fields are left to the request layer and the server.
             val createBankAccountMessage = RetrofitInstance.instance.postCreateBankAccount(
-                bankType = bankType,
+                type = bankType,
                 bankCountryId = bankCountryId,
-                nickname = nickname,
+                name = nickname,
                 erc20Address = erc20Address,
                 trc20Address = trc20Address,
                 bankName = bankName,
                 bankAccountNumber = bankAccountNumber,
                 iban = iban,
-                beneficiaryFullName = beneficiaryFullName,
+                beneficiaryName = beneficiaryFullName,
                 bankAddress = bankAddress,
-                currencyCode = currencyCode,
+                bankAccountCurrencyCode = currencyCode,
                 swiftCode = swiftCode,
-                addressWesternUnion = abaRoutingTransitNumber,
-                state = state,
-                city = city,
-                branch = branch,
-                bsb = bsbCode
+                routingNumber = abaRoutingTransitNumber,
+                cnState = state,
+                cnCity = city,
+                cnBranch = branch,
+                bsbCode = bsbCode
             )
             when (createBankAccountMessage) {
                 is ResultWrapper.NetworkError -> postShowNetworkError()

@@ -2,7 +2,7 @@ package com.calsatec.triumphfx.ui.menu.myBankAccount.bankAccountDetails;
 
 import androidx.lifecycle.Observer;
 
-import x.DelayState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Observer that forwards to BankAccountDetailsActivity together with its
@@ -11,13 +11,13 @@ import x.DelayState;
  */
 public final class BankAccountDetailsDelayedObserver implements Observer {
 
-    public final DelayState source;
+    public final Ref.LongRef source;
     public final BankAccountDetailsActivity activity;
 
     /**
      * delayMillis is not stored; the forwarded interval is always 500 ms.
      */
-    public BankAccountDetailsDelayedObserver(DelayState source, long delayMillis,
+    public BankAccountDetailsDelayedObserver(Ref.LongRef source, long delayMillis,
                                               BankAccountDetailsActivity activity) {
         this.source = source;
         this.activity = activity;

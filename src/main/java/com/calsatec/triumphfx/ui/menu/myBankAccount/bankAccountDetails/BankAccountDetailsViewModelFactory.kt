@@ -18,7 +18,7 @@ class BankAccountDetailsViewModelFactory(
      * Passes the account id into the view model, since the default factory cannot supply
      * constructor arguments.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(BankAccountDetailsViewModel::class.java)) {
             return BankAccountDetailsViewModel(selectedBankAccountId, application) as T
         }

@@ -19,7 +19,7 @@ import com.calsatec.triumphfx.R
 import com.calsatec.triumphfx.databinding.ProfileDocumentItemBinding
 import com.calsatec.triumphfx.network.Document
 import com.calsatec.triumphfx.network.RetrofitInstance
-import com.calsatec.triumphfx.network.matchesResourceString
+import com.calsatec.triumphfx.network.StringMatcher.matchesResourceString
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.AuthorizationToken
 import com.calsatec.triumphfx.util.Constants
@@ -42,7 +42,7 @@ class ProfileDocumentDocumentAdapter(val callback: DocumentClick, private val ca
             // state the previous item left.
             if (document.status != null) {
                 // The cancel icon is shown only for pending documents; matching ignores case.
-                if(App.matchesResourceString(R.string.condition_statusPending, document.status, true)) {
+                if(matchesResourceString(App, R.string.condition_statusPending, document.status, true)) {
                     binding.documentCancelIV.visibility = View.VISIBLE
                 } else {
                     binding.documentCancelIV.visibility = View.GONE
@@ -50,8 +50,8 @@ class ProfileDocumentDocumentAdapter(val callback: DocumentClick, private val ca
 
                 // Only pending or accepted documents are clickable and get a preview; any other
                 // status disables the card and hides the thumbnail.
-                if(App.matchesResourceString(R.string.condition_statusPending, document.status, true) ||
-                    App.matchesResourceString(R.string.condition_statusAccepted, document.status, true)
+                if(matchesResourceString(App, R.string.condition_statusPending, document.status, true) ||
+                    matchesResourceString(App, R.string.condition_statusAccepted, document.status, true)
                 ) {
                     binding.documentMCV.isEnabled = true
 

@@ -3,6 +3,7 @@ package com.calsatec.triumphfx.ui.menu.settingsProfile.profileDocuments
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -30,6 +31,7 @@ import com.calsatec.triumphfx.databinding.DialogTitleMsgWithButtonsBinding
 import com.calsatec.triumphfx.network.Document
 import com.calsatec.triumphfx.network.tickets.ImageUrlData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.LocaleResolver
+import com.calsatec.triumphfx.ui.menu.DismissDispatcher
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.DocumentOptionsBottomSheetFragment
 import com.calsatec.triumphfx.util.DocumentUploadUriListInterface
@@ -102,8 +104,8 @@ class ProfileDocumentsActivity : AppCompatActivity(),
     override fun onDestroy() {
         super.onDestroy()
         // delete temp file when activity ends
-        val pdfFilePath = File(App.getInstance().filesDir, "tempFileForUpload")
-        val imageFolder = File(App.getInstance().filesDir, "image")
+        val pdfFilePath = File(App.instance.filesDir, "tempFileForUpload")
+        val imageFolder = File(App.instance.filesDir, "image")
         pdfFilePath.deleteRecursively()
         imageFolder.deleteRecursively()
     }
@@ -160,11 +162,11 @@ class ProfileDocumentsActivity : AppCompatActivity(),
                      * Remember to stop loading process if it is still loading.
                      */
                     if (documentProgressBar != null && documentConstraintLayout != null) {
-                        // A fetch from an earlier row may still be running. Cancelling the view
-                        // model's job here and restoring that row's views keeps its spinner from
-                        // staying on after the new tap.
+                        // A fetch from an earlier row may still be running. Cancelling that fetch
+                        // here and restoring that row's views keeps its spinner from staying on
+                        // after the new tap.
                         documentProgressBar?.visibility = View.GONE
-                        viewModel.viewModelJob.cancel()
+                        viewModel.documentJob?.cancel()
                         documentConstraintLayout?.isEnabled = true
                     }
                     if (document.mimeType.contains(
@@ -211,13 +213,13 @@ class ProfileDocumentsActivity : AppCompatActivity(),
                                 }
                             }
 
-                            // A null preview flag does nothing. False only refreshes the adapter
-                            // item at the matched index. True opens the gallery at that index, or
-                            // with a null index when nothing matched.
+                            // A null preview flag does nothing. False only refreshes the tapped
+                            // document's row when it matched. True opens the gallery at the matched
+                            // index, or with a null index when nothing matched.
                             if (preview != null) {
                                 if (!preview) {
                                     if (imageCurrentIndex != null) {
-                                        binding.documentRV.adapter?.notifyItemChanged(imageCurrentIndex)
+                                        binding.documentRV.adapter?.notifyItemChanged(viewModel.getDocuments.value!!.indexOf(document))
                                     }
                                 } else {
                                     ImagePreviewDialogFragment.newInstance(
@@ -245,7 +247,7 @@ class ProfileDocumentsActivity : AppCompatActivity(),
                             view.findViewById<ConstraintLayout>(R.id.documentCL)
                         if (document.originalName != null) {
                             //check whether the document file exists
-                            val tempFiles = File(App.getInstance().filesDir, "document")
+                            val tempFiles = File(App.instance.filesDir, "document")
 
                             // Cached copy lives at filesDir/document/<id>_<originalName>. When it
                             // exists, it opens straight away with no network call. When it is
@@ -323,15 +325,11 @@ class ProfileDocumentsActivity : AppCompatActivity(),
                 // The upload button stays disabled while the confirm dialog is open. The dismiss
                 // listener turns it back on only when no upload is in progress, which the visible
                 // loading spinner indicates.
-                binding.uploadBTN.isEnabled = false
                 if (!viewModel.getDocumentToUploadUris.value.isNullOrEmpty()) {
+                    binding.uploadBTN.isEnabled = false
                     val builder = AlertDialog.Builder(this)
                     val dialogBinding = DialogTitleMsgWithButtonsBinding.inflate(LayoutInflater.from(this))
-                    builder.setView(dialogBinding.root).setOnDismissListener {
-                        if (binding.loading.visibility != View.VISIBLE) {
-                            binding.uploadBTN.isEnabled = true
-                        }
-                    }
+                    builder.setView(dialogBinding.root).setOnDismissListener(DismissDispatcher(this))
                     val alert = builder.create()
                     alert.show()
                     alert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
@@ -350,7 +348,7 @@ class ProfileDocumentsActivity : AppCompatActivity(),
                             if (it.toString().startsWith("content://")) {
                                 var cursor: Cursor? = null
                                 try {
-                                    cursor = App.getInstance().contentResolver.query(it, null, null, null, null)
+                                    cursor = App.instance.contentResolver.query(it, null, null, null, null)
                                     if (cursor != null) {
                                         // A content uri whose reported _size is 0 is treated as
                                         // missing and named by its _display_name. A cursor with no
@@ -743,6 +741,12 @@ class ProfileDocumentsActivity : AppCompatActivity(),
                     binding.loading.visibility = View.GONE
                 }
             }
+        }
+    }
+
+    fun onUploadDialogDismissed(di: DialogInterface) {
+        if (binding.loading.visibility != View.VISIBLE) {
+            binding.uploadBTN.isEnabled = true
         }
     }
 

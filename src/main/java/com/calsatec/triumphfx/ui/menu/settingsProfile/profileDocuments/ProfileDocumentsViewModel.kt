@@ -67,6 +67,8 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
 
     var selectedDocument: Document? = null
 
+    var documentJob: Job? = null
+
     init {
         // The document list is fetched once when the ViewModel is created; startLoading alone does
         // not refetch.
@@ -77,7 +79,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
         startLoading()
 
         coroutineScope.launch {
-            val instance = RetrofitInstance.getInstance()
+            val instance = RetrofitInstance.instance
 
             val result = instance.getProfileDocumentsData()
 
@@ -171,8 +173,8 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
     fun getDocument(document: Document) {
         startLoadDocument()
 
-        coroutineScope.launch {
-            val instance = RetrofitInstance.getInstance()
+        documentJob = coroutineScope.launch {
+            val instance = RetrofitInstance.instance
 
             // The document is requested by id; the same id prefixes the saved file name.
             val result = instance.getSpecificProfileDocument(document.id)
@@ -234,7 +236,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
     // Copies the stream into "<id>_<originalName>" under the app's document folder; the stream is always closed
     private fun InputStream.saveToFile(document: Document): Long {
         return use { input ->
-            val fileDirectory = File(App.getInstance().filesDir, "document").apply { mkdirs() }
+            val fileDirectory = File(App.instance.filesDir, "document").apply { mkdirs() }
             val file = File(fileDirectory, "${document.id}_${document.originalName}")
             // The canonical-path check keeps the file inside the document folder, so an
             // originalName containing ".." or separators cannot write elsewhere; such a file is
@@ -362,10 +364,10 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
 
                 if (isImage) {
                     fileName = FileFunction.getFileNameFromUri(uri)
-                    fileDir = File(App.getInstance().filesDir, "tempImageForUpload")
+                    fileDir = File(App.instance.filesDir, "tempImageForUpload")
                 } else {
                     fileName = FileFunction.saveDocumentToTempFile(uri)
-                    fileDir = File(App.getInstance().filesDir, "tempFileForUpload")
+                    fileDir = File(App.instance.filesDir, "tempFileForUpload")
                 }
 
                 fileName?.let {
@@ -378,7 +380,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         coroutineScope.launch {
-            val instance = RetrofitInstance.getInstance()
+            val instance = RetrofitInstance.instance
 
             // toList passes a snapshot, so later changes to fileList do not affect the request.
             val result = instance.postUploadProfileDocuments(fileList.toList())
@@ -464,7 +466,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
         startPatchCancelDocumentLoading()
 
         coroutineScope.launch {
-            val instance = RetrofitInstance.getInstance()
+            val instance = RetrofitInstance.instance
 
             val result = instance.patchCancelProfileDocumentStatus(documentId)
 

@@ -158,7 +158,7 @@ class WithdrawalCreateActivity: AppCompatActivity(), DocumentUploadUriListInterf
                     val customTabsIntent = builder.build()
                     // The terms URL is built by inserting the API host from RetrofitInstance into
                     // the string resource, so it follows whichever host the client is using.
-                    customTabsIntent.launchUrl(this@WithdrawalCreateActivity, Uri.parse(this@WithdrawalCreateActivity.getString(R.string.terms_of_withdrawal_url, RetrofitInstance.getInstance().apiHostUrl)))
+                    customTabsIntent.launchUrl(this@WithdrawalCreateActivity, Uri.parse(this@WithdrawalCreateActivity.getString(R.string.terms_of_withdrawal_url, RetrofitInstance.instance.apiHostUrl)))
                 }
             }
             val foregroundSpan = ForegroundColorSpan(ContextCompat.getColor(this@WithdrawalCreateActivity, R.color.submit_btnColor))
@@ -368,7 +368,7 @@ class WithdrawalCreateActivity: AppCompatActivity(), DocumentUploadUriListInterf
             documentToUpload.forEach {
                 when {
                     // Content URIs are checked through the provider's size column.
-                    UriMatchUtil.uriStringMatches(it, "it.toString()", "content://", false, 2) -> {
+                    UriMatchUtil.matchesUri(it, "it.toString()", "content://", false, 2) -> {
                         var cursor: Cursor? = null
                         try {
                             cursor = contentResolver.query(it, null, null, null, null)
@@ -399,7 +399,7 @@ class WithdrawalCreateActivity: AppCompatActivity(), DocumentUploadUriListInterf
                         }
                     }
                     // File URIs are checked directly on disk.
-                    UriMatchUtil.uriStringMatches(it, "it.toString()", "file://", false, 2) -> {
+                    UriMatchUtil.matchesUri(it, "it.toString()", "file://", false, 2) -> {
                         if(!File(it.path!!).exists()) {
                             validDocumentToUpload = false
                             fileList.add(File(it.path!!).name)
@@ -498,8 +498,8 @@ class WithdrawalCreateActivity: AppCompatActivity(), DocumentUploadUriListInterf
      */
     override fun onDestroy() {
         super.onDestroy()
-        val cameraFile = File(App.getInstance().filesDir, "tempFileForUpload")
-        val imageFile = File(App.getInstance().filesDir, "image")
+        val cameraFile = File(App.instance.filesDir, "tempFileForUpload")
+        val imageFile = File(App.instance.filesDir, "image")
         cameraFile.deleteRecursively()
         imageFile.deleteRecursively()
     }
@@ -728,7 +728,7 @@ class WithdrawalCreateActivity: AppCompatActivity(), DocumentUploadUriListInterf
                             activity.viewModel.getErrorMessage.value!!.otherReasonOfWithdrawal.isNullOrEmpty()) {
                             val mBuilder = AlertDialog.Builder(activity)
                             val binding = DialogSimpleTitleMsgBinding.inflate(LayoutInflater.from(activity))
-                            val errorAlert = SimpleDialogFactory.buildDialog(binding, mBuilder, "builder.create()")
+                            val errorAlert = SimpleDialogFactory.createDialog(binding, mBuilder, "builder.create()")
                             errorAlert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
                             binding.titleTV.text = activity.getString(R.string.network_error)
                             binding.neutralBTN.setOnClickListener {

@@ -291,19 +291,19 @@ class WithdrawalCreateViewModel : ViewModel() {
                     // 1
                     withdrawalFrom = withdrawalFrom,
                     // 2
-                    fillAmount = amount,
+                    amount = amount,
                     // 3
-                    fillClientBankId = userBankId,
+                    userBankId = userBankId,
                     // 4
-                    fillReasonOfWithdrawal = reasonOfWithdrawal,
+                    reasonOfWithdrawal = reasonOfWithdrawal,
                     // 5
-                    fillOtherWithdrawalReasonDetails = otherReasonOfWithdrawal,
+                    otherReasonOfWithdrawal = otherReasonOfWithdrawal,
                     // 6
-                    fillRemark = remark,
+                    remark = remark,
                     // 7
-                    otp = oneTimePasscode,
+                    oneTimePasscode = oneTimePasscode,
                     // 8
-                    files = fileIMG.toList()
+                    file = fileIMG.toList()
                 )
             when (result) {
                 is ResultWrapper.Success -> {

@@ -323,7 +323,7 @@ class WithdrawalDetailsActivity : AppCompatActivity(), DocumentUploadUriListInte
                                 val dialogSimpleTitleMsgBinding =
                                     DialogSimpleTitleMsgBinding.inflate(LayoutInflater.from(this))
                                 val builder = AlertDialog.Builder(this)
-                                val alert = SimpleDialogFactory.createAndShow(
+                                val alert = SimpleDialogFactory.createDialog(
                                     dialogSimpleTitleMsgBinding,
                                     builder,
                                     "builder.create()"
@@ -446,7 +446,7 @@ class WithdrawalDetailsActivity : AppCompatActivity(), DocumentUploadUriListInte
                                 val dialogSimpleTitleMsgBinding =
                                     DialogSimpleTitleMsgBinding.inflate(LayoutInflater.from(this))
                                 val builder = AlertDialog.Builder(this)
-                                val alert = SimpleDialogFactory.createAndShow(
+                                val alert = SimpleDialogFactory.createDialog(
                                     dialogSimpleTitleMsgBinding,
                                     builder,
                                     "builder.create()"
@@ -735,7 +735,7 @@ class WithdrawalDetailsActivity : AppCompatActivity(), DocumentUploadUriListInte
                     // Stop a document download that is still running from a previous click
                     if (documentProgressBar != null && documentConstraintLayout != null) {
                         documentProgressBar?.visibility = View.GONE
-                        viewModel.viewModelJob.cancel()
+                        viewModel.documentJob?.cancel()
                         documentConstraintLayout?.isEnabled = true
                     }
 
@@ -783,6 +783,7 @@ class WithdrawalDetailsActivity : AppCompatActivity(), DocumentUploadUriListInte
                                         "ImagePreviewDialog"
                                     )
                                 }
+                                null -> {}
                             }
                         }
                     } else {
@@ -890,6 +891,7 @@ class WithdrawalDetailsActivity : AppCompatActivity(), DocumentUploadUriListInte
                             }
                         }
                     }
+                    null -> {}
                 }
             },
             DocumentUploadAdapter.RemoveDocumentBTNClick {

@@ -51,6 +51,11 @@ class WithdrawalDetailsViewModel(
      */
     val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    /**
+     * The running document download; the screen cancels only this job when another row is tapped.
+     */
+    var documentJob: Job? = null
+
     private val _withdrawalHistory = MutableLiveData<WithdrawalHistory>()
     val getWithdrawalHistory: LiveData<WithdrawalHistory>
         get() = _withdrawalHistory
@@ -397,7 +402,7 @@ class WithdrawalDetailsViewModel(
 
     fun getDocument(document: Document){
         startLoadDocument()
-        coroutineScope.launch {
+        documentJob = coroutineScope.launch {
             val response = RetrofitInstance.instance.getWithdrawalDocument(selectedWithdrawalId, document.id)
 
             when(response){

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.calsatec.triumphfx.R
-import com.calsatec.triumphfx.network.loadDrawable
+import com.calsatec.triumphfx.network.ContextDrawableLoader.loadDrawable
 import com.calsatec.triumphfx.network.about.DisableAppOptimizeDetailsData
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.Strings
@@ -35,7 +35,7 @@ class DisableAppOptimizeDetailsViewModel(
                         1,
                         Strings[R.string.disableAppOptimize_samsungDevices],
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_samsung_300dp
+                            App, R.drawable.ic_device_samsung_300dp
                         ),
                         Strings[R.string.disableAppOptimize_samsungDevicesTitle],
                         Strings[R.string.disableAppOptimize_samsungDevicesDesc]
@@ -48,7 +48,7 @@ class DisableAppOptimizeDetailsViewModel(
                         2,
                         Strings[R.string.disableAppOptimize_huaweiDevices],
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_huawei_300dp
+                            App, R.drawable.ic_device_huawei_300dp
                         ),
                         Strings[R.string.disableAppOptimize_huaweiDevicesTitle],
                         Strings[R.string.disableAppOptimize_huaweiDevicesDesc]
@@ -61,7 +61,7 @@ class DisableAppOptimizeDetailsViewModel(
                         3,
                         Strings[R.string.disableAppOptimize_htcDevices],
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_htc_300dp
+                            App, R.drawable.ic_device_htc_300dp
                         ),
                         Strings[R.string.disableAppOptimize_htcDevicesTitle],
                         Strings[R.string.disableAppOptimize_htcDevicesDesc]
@@ -74,7 +74,7 @@ class DisableAppOptimizeDetailsViewModel(
                         4,
                         Strings[R.string.disableAppOptimize_miuiDevices],
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_miui_300dp
+                            App, R.drawable.ic_device_miui_300dp
                         ),
                         Strings[R.string.disableAppOptimize_miuiDevicesTitle],
                         Strings[R.string.disableAppOptimize_miuiDevicesDesc]
@@ -87,7 +87,7 @@ class DisableAppOptimizeDetailsViewModel(
                         5,
                         Strings[R.string.disableAppOptimize_sonyDevices],
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_sony_300dp
+                            App, R.drawable.ic_device_sony_300dp
                         ),
                         Strings[R.string.disableAppOptimize_sonyDevicesTitle],
                         Strings[R.string.disableAppOptimize_sonyDevicesDesc]
@@ -100,7 +100,7 @@ class DisableAppOptimizeDetailsViewModel(
                         6,
                         Strings[R.string.disableAppOptimize_lgDevices],
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_lg_300dp
+                            App, R.drawable.ic_device_lg_300dp
                         ),
                         Strings[R.string.disableAppOptimize_lgDevicesTitle],
                         Strings[R.string.disableAppOptimize_lgDevicesDesc]
@@ -113,7 +113,7 @@ class DisableAppOptimizeDetailsViewModel(
                         7,
                         Strings[R.string.disableAppOptimize_onePlusDevices],
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_oneplus_300dp
+                            App, R.drawable.ic_device_oneplus_300dp
                         ),
                         Strings[R.string.disableAppOptimize_onePlusDevicesTitle],
                         Strings[R.string.disableAppOptimize_onePlusDevicesDesc]
@@ -126,7 +126,7 @@ class DisableAppOptimizeDetailsViewModel(
                         8,
                         Strings[R.string.disableAppOptimize_motorolaDevices],
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_motorola_300dp
+                            App, R.drawable.ic_device_motorola_300dp
                         ),
                         Strings[R.string.disableAppOptimize_motorolaDevicesTitle],
                         Strings[R.string.disableAppOptimize_motorolaDevicesDesc]
@@ -139,7 +139,7 @@ class DisableAppOptimizeDetailsViewModel(
                         9,
                         Strings[R.string.disableAppOptimize_otherDevices],
                         loadDrawable(
-                            c = App, resId = R.drawable.ic_device_others_300dp
+                            App, R.drawable.ic_device_others_300dp
                         ),
                         Strings[R.string.disableAppOptimize_otherDevicesTitle],
                         Strings[R.string.disableAppOptimize_otherDevicesDesc]

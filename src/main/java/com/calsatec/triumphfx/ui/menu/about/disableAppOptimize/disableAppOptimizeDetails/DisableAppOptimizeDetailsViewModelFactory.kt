@@ -13,7 +13,7 @@ class DisableAppOptimizeDetailsViewModelFactory(
     private val selectedId: Int?,
     private val application: Application
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only this view model type is supported; any other class throws.
         if (modelClass.isAssignableFrom(DisableAppOptimizeDetailsViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")

@@ -26,25 +26,28 @@ class BankWireDepositStep1Fragment : Fragment() {
         binding.viewModel = viewModel
 
         // Fragment proceeds the activity
-        viewModel.navigateToProceed.observe(viewLifecycleOwner) { navigate ->
-            if (!navigate) return@observe
-
-            // Update UI
-            val viewPager = requireActivity().findViewById<ViewPager2>(R.id.viewPager)
-            val stepView = requireActivity().findViewById<StepView>(R.id.stepView)
-
-            // Moves to the second page (index 1) and animates the step indicator to match.
-            viewPager.currentItem = 1
-            stepView.go(1, true)
-
-            // Resets the flag so a re-observation after a view recreation does not navigate again.
-            viewModel.onNavigatedToProceed()
-        }
+        viewModel.navigateToProceed.observe(viewLifecycleOwner) { navigate -> onFlagChanged(this, navigate) }
 
         return binding.root
     }
 
     companion object {
         fun newInstance(): BankWireDepositStep1Fragment { return BankWireDepositStep1Fragment() }
+
+        @JvmStatic
+        fun onFlagChanged(fragment: BankWireDepositStep1Fragment, navigate: Boolean) {
+            if (!navigate) return
+
+            // Update UI
+            val viewPager = fragment.requireActivity().findViewById<ViewPager2>(R.id.viewPager)
+            val stepView = fragment.requireActivity().findViewById<StepView>(R.id.stepView)
+
+            // Moves to the second page (index 1) and animates the step indicator to match.
+            viewPager.currentItem = 1
+            stepView.go(1, true)
+
+            // Resets the flag so a re-observation after a view recreation does not navigate again.
+            fragment.viewModel.onNavigatedToProceed()
+        }
     }
 }

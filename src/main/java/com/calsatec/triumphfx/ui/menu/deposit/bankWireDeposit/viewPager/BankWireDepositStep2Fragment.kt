@@ -49,6 +49,23 @@ class BankWireDepositStep2Fragment : Fragment() {
         fun newInstance(): BankWireDepositStep2Fragment {
             return BankWireDepositStep2Fragment()
         }
+
+        /** Button of the "accept both terms" dialog. */
+        @JvmStatic
+        fun onSecCsAlertClick(alert: AlertDialog, view: View) = onAlertDismissClick(alert, view)
+
+        /** Button of the WRN example dialog opened from the terms text. */
+        @JvmStatic
+        fun onSpanDialogClick(alert: AlertDialog, view: View) = onAlertDismissClick(alert, view)
+
+        private fun onAlertDismissClick(alert: AlertDialog, view: View)
+        {
+            // Guards against dismissing a dialog that has already closed.
+            if(alert.isShowing)
+            {
+                alert.dismiss()
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -75,7 +92,7 @@ class BankWireDepositStep2Fragment : Fragment() {
                 val customTabsIntent = customTabsIntentBuilder.build()
                 // The terms URL is built from a string resource formatted with the current API
                 // host, so it follows whichever host RetrofitInstance points at.
-                customTabsIntent.launchUrl(requireContext(), Uri.parse(getString(R.string.terms_of_deposit_url, RetrofitInstance.getInstance().getApiHostUrl())))
+                customTabsIntent.launchUrl(requireContext(), Uri.parse(getString(R.string.terms_of_deposit_url, RetrofitInstance.instance.apiHostUrl)))
             }
         }
         // A single color span instance is applied to both the deposit and the WRN link text.
@@ -127,7 +144,7 @@ class BankWireDepositStep2Fragment : Fragment() {
                 // Runs after show() because the dialog window's decor view is set up by then; the
                 // transparent background lets the layout's own shape show through.
                 alert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
-                binding.neutralBTN.setOnClickListener { clickedView -> onAlertDismissClick(alert, clickedView) }
+                binding.neutralBTN.setOnClickListener { clickedView -> onSpanDialogClick(alert, clickedView) }
             }
         }
         for(span in termOfWrnSpans)
@@ -164,6 +181,8 @@ class BankWireDepositStep2Fragment : Fragment() {
         if(loadingState == null || loadingState != 0)
         {
             binding.loading.visibility = View.GONE
+            // wrn is a plain var, so a WRN fetched from the profile reaches wrnTV only by re-binding
+            if(loadingState == 1) binding.invalidateAll()
             if(loadingState == 3 || loadingState == 4)
             {
                 if(loadingState == 3)
@@ -256,7 +275,7 @@ class BankWireDepositStep2Fragment : Fragment() {
                     }
                 }
                 binding.msgTV.text = descSpannable
-                binding.neutralBTN.setOnClickListener { view -> onAlertDismissClick(alert, view) }
+                binding.neutralBTN.setOnClickListener { view -> onSecCsAlertClick(alert, view) }
             }
             // Resets the one-shot event in both branches, so re-observing the LiveData, for
             // example after a view rebuild, does not navigate or show the dialog again.
@@ -267,15 +286,6 @@ class BankWireDepositStep2Fragment : Fragment() {
     private fun onProceedDialogDismissed(dialog: DialogInterface)
     {
         binding.proceedBTN.isEnabled = true
-    }
-
-    private fun onAlertDismissClick(alert: AlertDialog, view: View)
-    {
-        // Guards against dismissing a dialog that has already closed.
-        if(alert.isShowing)
-        {
-            alert.dismiss()
-        }
     }
 
     private fun onNavigateToCopyWrn(navigate: Boolean)

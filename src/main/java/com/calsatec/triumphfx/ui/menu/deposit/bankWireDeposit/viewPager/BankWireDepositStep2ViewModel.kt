@@ -196,7 +196,7 @@ class BankWireDepositStep2ViewModel : ViewModel(){
             // depend on the preference write finishing.
             editor?.apply()
             // wrn is a plain var, not LiveData, so observers are not told of this change; the
-            // update only becomes visible through the loading state set afterwards.
+            // fragment re-binds on the success loading state set afterwards.
             wrn = result.userProfile.wiringReferenceNumber
         }
         completeLoadingSuccess()

@@ -40,6 +40,31 @@ class BankWireDepositStep3Fragment : Fragment() {
         fun newInstance(): BankWireDepositStep3Fragment {
             return BankWireDepositStep3Fragment()
         }
+
+        @JvmStatic
+        fun onDialogDismissed(fragment: BankWireDepositStep3Fragment, dialog: DialogInterface){
+            //re-enable button when dialog is dismissed unless a request is loading
+            if (fragment.binding.loading.visibility != View.VISIBLE){
+                fragment.binding.submitRequestBTN.isEnabled = true
+            }
+        }
+
+        @JvmStatic
+        fun onServerErrorDialogClick(networkErrorAlert: AlertDialog, view: View){
+            networkErrorAlert.dismiss()
+        }
+
+        @JvmStatic
+        fun onServerErrorDialogSecondClick(networkErrorAlert: AlertDialog, view: View){
+            networkErrorAlert.dismiss()
+        }
+
+        @JvmStatic
+        fun onInfoDialogClick(alert: AlertDialog, view: View){
+            if (alert.isShowing){
+                alert.dismiss()
+            }
+        }
     }
 
     override fun onCreateView(
@@ -51,7 +76,7 @@ class BankWireDepositStep3Fragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.amountET.addTextChangedListener(SeparateThousands(",", ".", binding.amountET))
-        binding.amountET.validationTextInputEditText(binding.amountTIL, R.string.amountError)
+        validationTextInputEditText(binding.amountET, binding.amountTIL, R.string.amountError)
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -139,20 +164,13 @@ class BankWireDepositStep3Fragment : Fragment() {
 
                 bindingDialog.negativeBTN.text = getString(R.string.dialog_no)
                 bindingDialog.negativeBTN.setOnClickListener { view ->
-                    onAlertNeutralClick(alert, view)
+                    onInfoDialogClick(alert, view)
                 }
             }
 
             viewModel.onNavigatedToSubmitRequest()
         }
 
-    }
-
-    private fun onDialogDismissed(fragment: BankWireDepositStep3Fragment, dialog: DialogInterface){
-        //re-enable button when dialog is dismissed unless a request is loading
-        if (fragment.binding.loading.visibility != View.VISIBLE){
-            fragment.binding.submitRequestBTN.isEnabled = true
-        }
     }
 
     /**
@@ -312,7 +330,7 @@ class BankWireDepositStep3Fragment : Fragment() {
                 alert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
                 dialogBinding.titleTV.text = getString(R.string.network_error)
                 dialogBinding.msgTV.text = getString(R.string.network_error_desc)
-                dialogBinding.neutralBTN.setOnClickListener{v -> onNetworkErrorOkClick(alert, v)}
+                dialogBinding.neutralBTN.setOnClickListener{v -> onServerErrorDialogClick(alert, v)}
             }
         }
         else{
@@ -324,21 +342,8 @@ class BankWireDepositStep3Fragment : Fragment() {
             alert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
             dialogBinding.titleTV.text = getString(R.string.network_error)
             dialogBinding.msgTV.text = getString(R.string.network_error_desc)
-            dialogBinding.neutralBTN.setOnClickListener{v -> onNetworkErrorDismissClick(alert, v)}
+            dialogBinding.neutralBTN.setOnClickListener{v -> onServerErrorDialogSecondClick(alert, v)}
         }
     }
 
-    private fun onNetworkErrorOkClick(networkErrorAlert: AlertDialog, view: View){
-        networkErrorAlert.dismiss()
-    }
-
-    private fun onNetworkErrorDismissClick(networkErrorAlert: AlertDialog, view: View){
-        networkErrorAlert.dismiss()
-    }
-
-    private fun onAlertNeutralClick(alert: AlertDialog, view: View){
-        if (alert.isShowing){
-            alert.dismiss()
-        }
-    }
 }

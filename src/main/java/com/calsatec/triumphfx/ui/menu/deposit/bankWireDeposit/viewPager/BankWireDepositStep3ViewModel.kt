@@ -168,6 +168,13 @@ class BankWireDepositStep3ViewModel : ViewModel() {
     }
 
     private fun postShowGenericError(genericError: ResultWrapper.GenericError) {
+        if (genericError.error?.error != null) {
+            if (genericError.error.error ==
+                    Strings.get(R.string.condition_unauthenticated)
+            ) {
+                _unauthenticated.value = true
+            }
+        }
         // Same maintenance handling as the terminal fetch. A submit failure is reported separately
         // from the fetch failure through the post-submit status.
         if (genericError.code == 503) {

@@ -56,7 +56,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l.s_2
 
 class ProofOfTransactionsCreateActivity : AppCompatActivity(),
     DocumentUploadUriListInterface {
@@ -102,23 +101,23 @@ class ProofOfTransactionsCreateActivity : AppCompatActivity(),
         supportActionBar?.title = getString(R.string.title_addProofOfTransaction)
 
         //Validation
-        binding.sendingBankNameET.validationTextInputEditText(
-            binding.sendingBankNameTIL,
-            R.string.menuInternalTransfer_toLoginError
+        validationTextInputEditText(
+            binding.sendingBankNameET, binding.sendingBankNameTIL,
+            R.string.potCreate_sendingBankNameError
         )
-        binding.transactionDateET.validationTextInputEditText(
-            binding.transactionDateTIL, R.string.menuInternalTransfer_toFullNameError
+        validationTextInputEditText(
+            binding.transactionDateET, binding.transactionDateTIL, R.string.potCreate_transactionDateError
         )
 
         //Navigation
-        viewModel.navigateToTransactionDatePicker.observe(
-            this, Observer { showTransactionDatePicker(this, it) }
+        viewModel.getNavigateToTransactionDatePicker().observe(
+            this, Observer { showTransactionDatePicker(this, it == true) }
         )
-        viewModel.navigateToUploadDocument.observe(
-            this, Observer { onUploadDocumentNavigate(this, it) }
+        viewModel.getNavigateToUploadDocument().observe(
+            this, Observer { onUploadDocumentNavigate(this, it == true) }
         )
-        viewModel.navigateToSubmit.observe(
-            this, Observer { onSubmitNavigate(this, it) }
+        viewModel.getNavigateToSubmit().observe(
+            this, Observer { onSubmitNavigate(this, it == true) }
         )
         // A tapped document is handled by type. When isUriImage returns null, nothing happens. A
         // non-image is opened in an external viewer if the file still exists. An image opens the
@@ -619,7 +618,7 @@ class ProofOfTransactionsCreateActivity : AppCompatActivity(),
                         DialogSimpleMsgBinding.inflate(LayoutInflater.from(activity))
                     builder.setView(simpleMsgBinding.root)
                     val alert = builder.create()
-                    val listOfFileNotExistsString = s_2.b0(listOfFilesNotExists).joinToString()
+                    val listOfFileNotExistsString = listOfFilesNotExists.distinct().joinToString()
                     alert.show()
                     alert.window?.decorView?.setBackgroundResource(android.R.color.transparent)
                     simpleMsgBinding.msgTV.text = activity.getString(

@@ -61,7 +61,7 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
 
     private val _transactionTypesList = MutableLiveData<List<String>?>()
 
-    private val _sendingBankCountryMap = MutableLiveData<Map<String?, Int>?>()
+    private val _sendingBankCountryMap = MutableLiveData<Map<String, Int>?>()
 
     private val _errorMessage = MutableLiveData<ResponseErrorData?>()
 
@@ -178,7 +178,7 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
         startLoading()
 
         coroutineScope.launch {
-            val getPotCreateDataDeferred = RetrofitInstance.getInstance()
+            val getPotCreateDataDeferred = RetrofitInstance.instance
                 .getPotTransactionTypes(selectedDepositID)
 
             when (val potCreateDataResult = getPotCreateDataDeferred) {
@@ -225,7 +225,7 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
     val getPostPotLoading: LiveData<Int>
         get() = _postPotLoading
 
-    val getSendingBankCountryMap: LiveData<Map<String?, Int>?>
+    val getSendingBankCountryMap: LiveData<Map<String, Int>?>
         get() = _sendingBankCountryMap
 
     val getSuccessMessage: LiveData<Message?>
@@ -323,11 +323,11 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
                 when (FileFunction.isUriImage(uri)) {
                     true -> {
                         fileName = FileFunction.getFileNameFromUri(uri)
-                        file = File(App.getInstance().filesDir, "tempImageForUpload")
+                        file = File(App.instance.filesDir, "tempImageForUpload")
                     }
                     false -> {
                         fileName = FileFunction.saveDocumentToTempFile(uri)
-                        file = File(App.getInstance().filesDir, "tempFileForUpload")
+                        file = File(App.instance.filesDir, "tempFileForUpload")
                     }
                     else -> {
                         file = null
@@ -347,7 +347,7 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
         // time of the click.
         coroutineScope.launch {
             val postCreatePotDeferred =
-                RetrofitInstance.getInstance().postCreatePot(
+                RetrofitInstance.instance.postCreatePot(
                     selectedDepositID,
                     transactionType,
                     sendingBankCountryId,

@@ -2,20 +2,20 @@ package com.calsatec.triumphfx.ui.menu.deposit.proofOfTransactions.proofOfTransa
 
 import android.net.Uri;
 
-import text.CharSequenceKt;
-import util.DialogTextHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Checks the text of a Uri against the given pattern.
 public final class UriMatchUtil {
     /**
-     * The method returns the matcher's result for the Uri text and suffix, with ignoreCase and the
-     * int flag passed through unchanged.
+     * Returns whether the Uri text starts with the given text (e.g. "content://"), honouring
+     * ignoreCase; the int flag is the default-argument mask of the original call and is unused.
      */
     public static boolean matchesUri(Uri uri, String other, String suffix, boolean ignoreCase, int i) {
         String value = uri.toString();
         // This runs before matching, so the checked value reaches the matcher only after the
         // check.
-        DialogTextHelper.checkNotNull(value, other);
-        return CharSequenceKt.matches(value, suffix, ignoreCase, i);
+        Intrinsics.checkNotNullExpressionValue(value, other);
+        return StringsKt.startsWith(value, suffix, ignoreCase);
     }
 }

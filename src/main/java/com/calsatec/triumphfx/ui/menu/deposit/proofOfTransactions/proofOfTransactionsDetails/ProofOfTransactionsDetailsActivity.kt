@@ -58,6 +58,17 @@ import kotlinx.coroutines.withContext
  * It allows users to view documents, upload new documents, and submit for review.
  */
 class ProofOfTransactionsDetailsActivity : AppCompatActivity(), DocumentUploadUriListInterface {
+    companion object {
+        @JvmStatic
+        fun onConfirmDialogDismissed(activity: ProofOfTransactionsDetailsActivity, di: DialogInterface) {
+            // The spinner showing means a submit started from the confirm button is running, so the
+            // button stays disabled.
+            if (activity.binding.loading.visibility != View.VISIBLE) {
+                activity.binding.submitRequestBTN.isEnabled = true
+            }
+        }
+    }
+
     /**
      * The extras are read only on first use; the two strings must be present or the !! throws.
      */
@@ -176,11 +187,11 @@ class ProofOfTransactionsDetailsActivity : AppCompatActivity(), DocumentUploadUr
                 if (currentTime - mLastClickTime > clickTimeInterval) {
                     if (document.mimeType != null) {
                         // A download may still be running for an earlier item; its spinner is
-                        // hidden and the view model job is cancelled before the new click is
+                        // hidden and that download is cancelled before the new click is
                         // handled.
                         if (documentProgressBar != null && documentConstraintLayout != null) {
                             documentProgressBar!!.visibility = View.GONE
-                            viewModel.viewModelJob.cancel()
+                            viewModel.documentJob?.cancel()
                             documentConstraintLayout?.isEnabled = true
                         }
                         if (document.mimeType!!.contains("image", true)) {
@@ -482,7 +493,7 @@ class ProofOfTransactionsDetailsActivity : AppCompatActivity(), DocumentUploadUr
                     LayoutInflater.from(this)
                 )
                 builder.setView(dialogBinding.root)
-                    .setOnDismissListener { onConfirmDialogDismissed(it) }
+                    .setOnDismissListener { onConfirmDialogDismissed(this, it) }
                 val dialog = builder.create()
                 dialog.show()
                 dialog.window?.decorView?.setBackgroundResource(android.R.color.transparent)
@@ -592,7 +603,7 @@ class ProofOfTransactionsDetailsActivity : AppCompatActivity(), DocumentUploadUr
                     val dialogBinding = DialogSimpleTitleMsgBinding.inflate(
                         LayoutInflater.from(this)
                     )
-                    val dialog = SimpleDialogFactory.create(dialogBinding, builder, "builder.create()")
+                    val dialog = SimpleDialogFactory.createDialog(dialogBinding, builder, "builder.create()")
                     dialog.window?.decorView?.setBackgroundResource(android.R.color.transparent)
                     dialogBinding.titleTV.text = getString(R.string.network_error)
                     // Only the first file error is shown, even when the response lists several.
@@ -678,14 +689,6 @@ class ProofOfTransactionsDetailsActivity : AppCompatActivity(), DocumentUploadUr
                 val genericErrorDialog = GenericErrorDialogFragment()
                 genericErrorDialog.show(supportFragmentManager, null)
             }
-        }
-    }
-
-    private fun onConfirmDialogDismissed(di: DialogInterface) {
-        // The spinner showing means a submit started from the confirm button is running, so the
-        // button stays disabled.
-        if (binding.loading.visibility != View.VISIBLE) {
-            binding.submitRequestBTN.isEnabled = true
         }
     }
 

@@ -52,6 +52,12 @@ class ProofOfTransactionsDetailsViewModel(
      */
     val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    /**
+     * The running document download only, so the screen can cancel it without cancelling
+     * viewModelJob.
+     */
+    var documentJob: Job? = null
+
     private val _loading = MutableLiveData<Int>()
     val getLoading: LiveData<Int>
         get() = _loading
@@ -120,8 +126,8 @@ class ProofOfTransactionsDetailsViewModel(
     fun getDocument(document: Document) {
 
         startLoadDocument()
-        coroutineScope.launch {
-            val getDocumentDeferred = RetrofitInstance.getInstance()
+        documentJob = coroutineScope.launch {
+            val getDocumentDeferred = RetrofitInstance.instance
                 .getDepositPotDocuments(
                     selectedDepositId,
                     selectedPotID,
@@ -199,7 +205,7 @@ class ProofOfTransactionsDetailsViewModel(
     private fun getData() {
         startLoading()
         coroutineScope.launch {
-            val getDepositDetailedInformationDeferred = RetrofitInstance.getInstance()
+            val getDepositDetailedInformationDeferred = RetrofitInstance.instance
                 .getSpecificDepositProofOfTransactions(
                     selectedDepositId,
                     selectedPotID
@@ -253,7 +259,7 @@ class ProofOfTransactionsDetailsViewModel(
         // Writes the stream to <filesDir>/document/<id>_<originalName> and returns the bytes
         // copied. For id 7 and name "a.pdf" the file is "7_a.pdf".
         return use { input ->
-            val folder = File(App.getInstance().filesDir, "document")
+            val folder = File(App.instance.filesDir, "document")
             folder.mkdirs()
             val file = File(
                 folder,
@@ -370,7 +376,7 @@ class ProofOfTransactionsDetailsViewModel(
                     if (isDocumentOrImage) {
                         filename = FileFunction.getFileNameFromUri(element)
                         folder = File(
-                            App.getInstance().filesDir,
+                            App.instance.filesDir,
                             "tempImageForUpload"
                         )
 
@@ -380,7 +386,7 @@ class ProofOfTransactionsDetailsViewModel(
                         filename = FileFunction.saveDocumentToTempFile(element)
                         folder =
                             File(
-                                App.getInstance().filesDir,
+                                App.instance.filesDir,
                                 "tempFileForUpload"
                             )
 
@@ -396,7 +402,7 @@ class ProofOfTransactionsDetailsViewModel(
         }
 
         coroutineScope.launch {
-            val postSubmitDepositDeferred = RetrofitInstance.getInstance()
+            val postSubmitDepositDeferred = RetrofitInstance.instance
                 .postUploadDocumentOnPot(
                     selectedDepositId,
                     selectedPotID,

@@ -27,6 +27,16 @@ import com.calsatec.triumphfx.util.dialog.SessionExpiredDialogFragment
 import com.calsatec.triumphfx.util.dialog.UnderMaintenanceDialogFragment
 
 class ProofOfTransactionsHistoryActivity : AppCompatActivity() {
+    companion object {
+        @JvmStatic
+        fun onLoadingStateChanged(binding: ActivityProofOfTransactionsHistoryBinding, activity: ProofOfTransactionsHistoryActivity, potHistoryStatusInt: Int?) =
+            activity.onLoadingStateChanged(binding, potHistoryStatusInt)
+
+        @JvmStatic
+        fun onFlagChanged(activity: ProofOfTransactionsHistoryActivity, navigateToCreate: Boolean) =
+            activity.onNavigateToCreatePot(navigateToCreate)
+    }
+
     /**
      * Activity result launcher
      */

@@ -122,7 +122,7 @@ class ProofOfTransactionsHistoryViewModel(
         coroutineScope.launch {
             // depositId comes from the history given at construction; the call throws if that id
             // is null.
-            val response = RetrofitInstance.getInstance().getSpecificDepositHistory(depositId!!)
+            val response = RetrofitInstance.instance.getSpecificDepositHistory(depositId!!)
             when (response) {
                 is ResultWrapper.NetworkError -> showNetworkError()
                 is ResultWrapper.GenericError -> showGenericError(response)

@@ -27,6 +27,7 @@ class ProofOfTransactionsReviewActivity : AppCompatActivity() {
          * Maps the view model's loading codes to the UI: 0 shows the indicator, 3 and 4 show error
          * dialogs, any other value shows the content.
          */
+        @JvmStatic
         fun onLoadingStateChanged(binding: ActivityProofOfTransactionsReviewBinding, activity: ProofOfTransactionsReviewActivity, integer: Int?) {
             when (integer) {
                 0 ->
@@ -75,6 +76,9 @@ class ProofOfTransactionsReviewActivity : AppCompatActivity() {
                 }
             }
         }
+
+        @JvmStatic
+        fun onFlagChanged(activity: ProofOfTransactionsReviewActivity, navigate: Boolean) = onNavigateToDone(activity, navigate)
 
         fun onNavigateToDone(activity: ProofOfTransactionsReviewActivity, navigate: Boolean) {
             /**

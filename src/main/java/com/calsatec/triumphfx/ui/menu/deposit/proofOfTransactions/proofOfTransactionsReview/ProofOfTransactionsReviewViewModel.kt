@@ -100,7 +100,7 @@ class ProofOfTransactionsReviewViewModel(
         startLoading()
         coroutineScope.launch {
             val getProofOfTransactionsDeferred =
-                    RetrofitInstance.getInstance().getSpecificDepositProofOfTransactions(
+                    RetrofitInstance.instance.getSpecificDepositProofOfTransactions(
                             selectedDepositId,
                             selectedPotID,
                     )

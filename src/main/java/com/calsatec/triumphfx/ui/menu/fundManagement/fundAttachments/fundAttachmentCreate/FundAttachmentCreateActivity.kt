@@ -136,27 +136,27 @@ class FundAttachmentCreateActivity : AppCompatActivity() {
             // These key and value pairs must match the annotation attributes written in the string
             // resource, or the text stays plain and unclickable.
             if (annotation.key.equals("clickable") && annotation.value.equals("clickable_text")) {
-                // Offsets are read from the original termsText, not from the builder, so they
-                // assume the positions from before any replace in this loop.
+                // Offsets are read from the builder, so they follow any name replaced before them.
                 termsSpannableBuilder.setSpan(
                     faTermsClick,
-                    termsText.getSpanStart(annotation),
-                    termsText.getSpanEnd(annotation),
+                    termsSpannableBuilder.getSpanStart(annotation),
+                    termsSpannableBuilder.getSpanEnd(annotation),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 termsSpannableBuilder.setSpan(
                     textSpan,
-                    termsText.getSpanStart(annotation),
-                    termsText.getSpanEnd(annotation),
+                    termsSpannableBuilder.getSpanStart(annotation),
+                    termsSpannableBuilder.getSpanEnd(annotation),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
             // The placeholder annotation is swapped for the fund manager name, which must be
             // non-null here or the !! throws.
             if (annotation.key.equals("value") && annotation.value.equals("fundManager_name")) {
+                val nameStart = termsSpannableBuilder.getSpanStart(annotation)
                 termsSpannableBuilder.replace(
-                    termsText.getSpanStart(annotation),
-                    termsText.getSpanEnd(annotation),
+                    nameStart,
+                    termsSpannableBuilder.getSpanEnd(annotation),
                     viewModel.selectedFundAttachFmName!!
                 )
                 termsSpannableBuilder.setSpan(
@@ -166,8 +166,8 @@ class FundAttachmentCreateActivity : AppCompatActivity() {
                             R.color.defaultClickableBlueText
                         )
                     ),
-                    termsText.getSpanStart(annotation),
-                    termsText.getSpanEnd(annotation),
+                    nameStart,
+                    nameStart + viewModel.selectedFundAttachFmName!!.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
@@ -247,7 +247,7 @@ class FundAttachmentCreateActivity : AppCompatActivity() {
                             // The asterisk is appended only if the hint does not already contain
                             // one, so repeated failures do not stack markers.
                             if(!HintSearch.hintContains(binding.amountUSDTIL, "*", false, 2))
-                                HintUtils.appendToHint(binding.amountUSDTIL, StringBuilder(), '*', binding.amountUSDTIL)
+                                HintUtils.copyHintAppending(binding.amountUSDTIL, StringBuilder(), '*', binding.amountUSDTIL)
                         } else {
                             val genericErrorAlert = GenericErrorDialogFragment()
                             genericErrorAlert.show(supportFragmentManager, null)
@@ -307,7 +307,7 @@ class FundAttachmentCreateActivity : AppCompatActivity() {
                         true -> {
                             binding.amountUSDTIL.error = getString(R.string.amountError)
                             if(!HintSearch.hintContains(binding.amountUSDTIL, "*", false, 2))
-                                HintUtils.appendToHint(binding.amountUSDTIL, StringBuilder(), '*', binding.amountUSDTIL)
+                                HintUtils.copyHintAppending(binding.amountUSDTIL, StringBuilder(), '*', binding.amountUSDTIL)
                             true
                         }
                         else -> false
@@ -357,8 +357,7 @@ class FundAttachmentCreateActivity : AppCompatActivity() {
 
                             dialogContent.negativeBTN.text = getString(R.string.dialog_no)
                             dialogContent.negativeBTN.setOnClickListener {
-                                if (submitFaConfirmation.isShowing)
-                                    submitFaConfirmation.dismiss()
+                                onDeleteConfirmDialogClick(submitFaConfirmation, it)
                             }
                         }
                     }
@@ -397,18 +396,19 @@ class FundAttachmentCreateActivity : AppCompatActivity() {
                                             R.color.defaultClickableBlueText
                                         )
                                     ),
-                                    text.getSpanStart(annotation),
-                                    text.getSpanEnd(annotation),
+                                    markedTextBuilder.getSpanStart(annotation),
+                                    markedTextBuilder.getSpanEnd(annotation),
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
                         }
                         // The same name substitution is used as for the terms text, with offsets
-                        // taken from the original text rather than from the builder.
+                        // taken from the builder.
                         if ((annotation.key == "value") && (annotation.value == "fundManager_name")) {
+                            val nameStart = markedTextBuilder.getSpanStart(annotation)
                             markedTextBuilder.replace(
-                                text.getSpanStart(annotation),
-                                text.getSpanEnd(annotation),
+                                nameStart,
+                                markedTextBuilder.getSpanEnd(annotation),
                                 viewModel.selectedFundAttachFmName!!
                             )
                             markedTextBuilder.setSpan(
@@ -418,8 +418,8 @@ class FundAttachmentCreateActivity : AppCompatActivity() {
                                         R.color.defaultClickableBlueText
                                     )
                                 ),
-                                text.getSpanStart(annotation),
-                                text.getSpanEnd(annotation),
+                                nameStart,
+                                nameStart + viewModel.selectedFundAttachFmName!!.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                         }
@@ -427,8 +427,7 @@ class FundAttachmentCreateActivity : AppCompatActivity() {
                     dialogContent.msgTV.text = markedTextBuilder
 
                     dialogContent.neutralBTN.setOnClickListener {
-                        if (submitFaConfirmation.isShowing)
-                            submitFaConfirmation.dismiss()
+                        onErrorPopupClick(submitFaConfirmation, it)
                     }
                 }
                 viewModel.onNavigatedToSubmitRequest()
@@ -444,6 +443,22 @@ class FundAttachmentCreateActivity : AppCompatActivity() {
                 binding.submitFaRequestBTN.visibility = View.VISIBLE
             }
         })
+    }
+
+    companion object {
+        // Neutral button of the accept-terms message: closes it.
+        @JvmStatic
+        fun onErrorPopupClick(dialog: AlertDialog, view: View) {
+            if (dialog.isShowing)
+                dialog.dismiss()
+        }
+
+        // "No" button of the submit confirmation: closes it.
+        @JvmStatic
+        fun onDeleteConfirmDialogClick(dialog: AlertDialog, view: View) {
+            if (dialog.isShowing)
+                dialog.dismiss()
+        }
     }
 
     /**

@@ -88,8 +88,8 @@ class FundAttachmentCreateViewModel(
         get() = _successMessage
 
     /**
-     * Set only when loading the terms returns an error equal to the unauthenticated condition
-     * string; submit errors never set it.
+     * Set when loading the terms or submitting returns an error equal to the unauthenticated
+     * condition string.
      */
     private val _unauthenticated = MutableLiveData<Boolean>()
 
@@ -195,6 +195,9 @@ class FundAttachmentCreateViewModel(
 
     /** Operations when submitting the fund attachment fails */
     private fun postShowGenericError(exception: ResultWrapper.GenericError) {
+        if (exception.error?.error != null && exception.error.error == Strings.get(R.string.condition_unauthenticated)) {
+            _unauthenticated.value = true
+        }
         // A 503 or 422 each publish their own signal, and the status still ends at 4 in every
         // generic error case.
         if (exception.code == 503) {
@@ -236,7 +239,7 @@ class FundAttachmentCreateViewModel(
                 // The slug is read again inside the coroutine; the assertion depends on nothing
                 // clearing it after the null check.
                 val apiRequestResult =
-                    RetrofitInstance.getInstance().getCreateFundAttachmentTnc(selectedFundAttachFmSlug!!)
+                    RetrofitInstance.instance.getCreateFundAttachmentTnc(selectedFundAttachFmSlug!!)
 
                 // Every result ends with a status update, so observers never stay at 0 after the
                 // coroutine completes.
@@ -276,8 +279,8 @@ class FundAttachmentCreateViewModel(
             coroutineScope.launch {
                 // The amount is sent exactly as given; no parsing or checks happen here.
                 val apiRequestResult =
-                    RetrofitInstance.getInstance().postSubmitFundAttachment(
-                        fundAttachFmSlug = selectedFundAttachFmSlug!!,
+                    RetrofitInstance.instance.postSubmitFundAttachment(
+                        slug = selectedFundAttachFmSlug!!,
                         amount = amount,
                     )
 

@@ -15,7 +15,7 @@ class FundAttachmentCreateViewModelFactory(
     private val selectedFundManagerId: Int,
     private val application: Application) : ViewModelProvider.Factory {
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Also accepts superclasses of the view model, since the check runs from modelClass toward
         // the view model type.
         if (modelClass.isAssignableFrom(FundAttachmentCreateViewModel::class.java)) {

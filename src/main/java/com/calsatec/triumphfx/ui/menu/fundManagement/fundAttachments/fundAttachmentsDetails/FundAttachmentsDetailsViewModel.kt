@@ -152,7 +152,7 @@ class FundAttachmentsDetailsViewModel(
         // A null slug skips the request and reports state 3, the same as a real network failure.
         if (selectedFundAttachFmSlug != null) {
             coroutineScope.launch {
-                val resultWrapper = RetrofitInstance.getInstance().getSpecificFundAttachment(
+                val resultWrapper = RetrofitInstance.instance.getSpecificFundAttachment(
                     selectedFundAttachFmSlug!!,
                     selectedFundAttachId,
                 )
@@ -232,7 +232,7 @@ class FundAttachmentsDetailsViewModel(
         // Unlike getData, id 0 is also rejected here, which gives state 3 with no request sent.
         if (selectedFundAttachFmSlug != null && selectedFundAttachId != 0) {
             coroutineScope.launch {
-                val resultWrapper = RetrofitInstance.getInstance().patchFundAttachmentStatus(
+                val resultWrapper = RetrofitInstance.instance.patchFundAttachmentStatus(
                     selectedFundAttachFmSlug!!,
                     selectedFundAttachId,
                     status,

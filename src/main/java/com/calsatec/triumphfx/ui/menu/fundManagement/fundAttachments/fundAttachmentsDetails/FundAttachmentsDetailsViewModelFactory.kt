@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class FundAttachmentsDetailsViewModelFactory(
-    private val selectedFundAttachFmSlug: String,
+    private val selectedFundAttachFmSlug: String?,
     private val selectedFundAttachId: Int,
     private val application: Application
 ) : ViewModelProvider.Factory {

@@ -124,17 +124,22 @@ class MyFundAttachmentsActivity : AppCompatActivity(){
 
         // Acts only on true, then resets to false so the screen is not opened again when the
         // observer re-fires.
-        viewModel.navigateToCreateFaFAB.observe(this) { navigate ->
+        viewModel.navigateToCreateFaFAB.observe(this) { onFlagChanged(this, it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFlagChanged(activity: MyFundAttachmentsActivity, navigate: Boolean) {
             if (navigate) {
 
-                val intent = Intent(this, FundAttachmentCreateActivity::class.java)
-                intent.putExtra("selectedFundManagerSlug", viewModel.selectedFundManagerSlug)
-                intent.putExtra("selectedFundManagerName", viewModel.selectedFundManagerName)
-                intent.putExtra("selectedFundManagerId", viewModel.selectedFundManagerId)
+                val intent = Intent(activity, FundAttachmentCreateActivity::class.java)
+                intent.putExtra("selectedFundManagerSlug", activity.viewModel.selectedFundManagerSlug)
+                intent.putExtra("selectedFundManagerName", activity.viewModel.selectedFundManagerName)
+                intent.putExtra("selectedFundManagerId", activity.viewModel.selectedFundManagerId)
                 // Single top avoids stacking a second create screen if one is already on top.
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                startForResultGetMyFaActivityData.launch(intent)
-                viewModel.onNavigatedToCreateFaFAB()
+                activity.startForResultGetMyFaActivityData.launch(intent)
+                activity.viewModel.onNavigatedToCreateFaFAB()
             }
         }
     }

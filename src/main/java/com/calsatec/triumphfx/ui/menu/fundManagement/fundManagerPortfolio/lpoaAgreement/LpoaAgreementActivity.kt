@@ -79,7 +79,16 @@ class LpoaAgreementActivity : AppCompatActivity() {
 
         // Status codes from the view model: 0 is loading, 1 success, 3 network error, 4 generic
         // error. The sign button stays disabled while loading so the post cannot be sent twice.
-        viewModel.getPostLoading.observe(this, Observer { value ->
+        viewModel.getPostLoading.observe(this, Observer { onPostLoadingChanged(binding, this, it) })
+        // The flag is reset right after posting so the event is not re-sent when the observer
+        // re-attaches, such as after rotation.
+        viewModel.navigateToAgreeAndSign.observe(this, Observer { onFlagChanged(this, it) })
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPostLoadingChanged(binding: ActivityLpoaAgreementBinding, activity: LpoaAgreementActivity, value: Int?) {
             val loadingRv = binding.loading
 
             if (value != 0) {
@@ -88,34 +97,34 @@ class LpoaAgreementActivity : AppCompatActivity() {
                 if (value == 3 || value == 4) {
                     if (value == 3) {
                         val errorDialogFragment = NetworkErrorDialogFragment()
-                        errorDialogFragment.show(supportFragmentManager, null)
+                        errorDialogFragment.show(activity.supportFragmentManager, null)
                     }
                     if (value == 4) {
                         // Once the unauthenticated flag has been set, it wins over the maintenance
                         // message, even when its value is false.
-                        if (viewModel.getUnauthenticated.value != null) {
-                            if (viewModel.getUnauthenticated.value!!) {
+                        if (activity.viewModel.getUnauthenticated.value != null) {
+                            if (activity.viewModel.getUnauthenticated.value!!) {
                                 val sessionExpiredDialogFragment = SessionExpiredDialogFragment()
-                                sessionExpiredDialogFragment.show(supportFragmentManager, null)
+                                sessionExpiredDialogFragment.show(activity.supportFragmentManager, null)
                             }
-                        } else if ( viewModel.getUnderMaintenance.value != null ) {
+                        } else if ( activity.viewModel.getUnderMaintenance.value != null ) {
                             val underMaintenanceDialogFragment = UnderMaintenanceDialogFragment()
-                            val errorMessage = viewModel.getUnderMaintenance.value!!
+                            val errorMessage = activity.viewModel.getUnderMaintenance.value!!
                             val errorDialogFragment = underMaintenanceDialogFragment.newInstance(
                                 errorMessage
                             )
-                            errorDialogFragment.show(supportFragmentManager, null)
+                            errorDialogFragment.show(activity.supportFragmentManager, null)
                         } else {
                             val errorDialogFragment = GenericErrorDialogFragment()
-                            errorDialogFragment.show(supportFragmentManager, null)
+                            errorDialogFragment.show(activity.supportFragmentManager, null)
                         }
                     }
                 } else {
                     // Any non-zero status other than 3 or 4 counts as a successful signing.
-                    FlurryAgent.logEvent(getString(R.string.flurryEvent_fundManagementSignLpoaAction))
-                    val builder = AlertDialog.Builder(this)
+                    FlurryAgent.logEvent(activity.getString(R.string.flurryEvent_fundManagementSignLpoaAction))
+                    val builder = AlertDialog.Builder(activity)
                     val dialogBinding: DialogSimpleTitleMsgBinding =
-                        DialogSimpleTitleMsgBinding.inflate(LayoutInflater.from(this))
+                        DialogSimpleTitleMsgBinding.inflate(LayoutInflater.from(activity))
                     // The dialog cannot be cancelled, so the neutral button is the only way out
                     // and always reports RESULT_OK before finishing.
                     builder.setView(dialogBinding.root).setCancelable(false)
@@ -126,32 +135,31 @@ class LpoaAgreementActivity : AppCompatActivity() {
                     // the default dialog frame.
                     ad.window?.decorView?.setBackgroundResource(android.R.color.transparent)
                     dialogBinding.titleTV.text =
-                        viewModel.getSuccessMessage.value?.statusForDisplay?.replaceFirstChar {
+                        activity.viewModel.getSuccessMessage.value?.statusForDisplay?.replaceFirstChar {
                             if (it.isLowerCase()) it.titlecase(
                                 Locale.getDefault()
                             ) else it.toString()
                         }
-                    dialogBinding.msgTV.text = viewModel.getSuccessMessage.value?.message
+                    dialogBinding.msgTV.text = activity.viewModel.getSuccessMessage.value?.message
                     dialogBinding.neutralBTN.setOnClickListener {
                         ad.dismiss()
-                        setResult(Activity.RESULT_OK)
-                        finish()
+                        activity.setResult(Activity.RESULT_OK)
+                        activity.finish()
                     }
                 }
             } else {
                 binding.agreeAndSignBTN.isEnabled = false
                 loadingRv.visibility = View.VISIBLE
             }
-        })
-        // The flag is reset right after posting so the event is not re-sent when the observer
-        // re-attaches, such as after rotation.
-        viewModel.navigateToAgreeAndSign.observe(this, Observer { navigate ->
-            if (navigate) {
-                viewModel.postSignLpoa()
-                viewModel.onNavigatedToAgreeAndSign()
-            }
-        })
+        }
 
+        @JvmStatic
+        fun onFlagChanged(activity: LpoaAgreementActivity, navigate: Boolean) {
+            if (navigate) {
+                activity.viewModel.postSignLpoa()
+                activity.viewModel.onNavigatedToAgreeAndSign()
+            }
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -104,7 +104,7 @@ class LpoaAgreementViewModel(
         startPostLoading()
         coroutineScope.launch {
             val AgreeAndSignResult =
-                RetrofitInstance.getInstance()
+                RetrofitInstance.instance
                     .postSignLpoa(selectedFundManagerSlug!!)
             when (AgreeAndSignResult) {
                 is ResultWrapper.NetworkError -> {

@@ -87,7 +87,7 @@ class PammOrdersDetailsActivity : AppCompatActivity() {
 
     companion object {
         @JvmStatic
-        private fun handleLoadingState(
+        fun handleLoadingState(
             binding: ActivityPammOrdersDetailsBinding,
             activity: PammOrdersDetailsActivity,
             loadingState: Int?

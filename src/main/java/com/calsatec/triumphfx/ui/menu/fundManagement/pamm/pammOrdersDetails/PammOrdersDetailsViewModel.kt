@@ -129,7 +129,7 @@ class PammOrdersDetailsViewModel(p_selectedFundManagerSlug: String?, p_selectedP
         // Request the pamm order in the background
         coroutineScope.launch {
             // Whether successful or not, capture the result to determine how to proceed
-            val getResponse = RetrofitInstance.getInstance().getSpecificPammOrder(selectedFundManagerSlug!!, selectedPammOrderIdNew)
+            val getResponse = RetrofitInstance.instance.getSpecificPammOrder(selectedFundManagerSlug!!, selectedPammOrderIdNew)
 
             // Now check it
             when (getResponse) {

@@ -140,7 +140,7 @@ class MenuHistoryDetailsActivity : AppCompatActivity() {
     /**
      * Observer for data changes in [MenuHistoryDetailsViewModel].
      */
-    private class HistoryDetailsObserver(private val activity: MenuHistoryDetailsActivity, private val state: Int) : Observer<Any> {
+    private class HistoryDetailsObserver(private val activity: MenuHistoryDetailsActivity, private val state: Int) : Observer<Any?> {
         override fun onChanged(t: Any?) {
             // Each observer instance is bound to one LiveData by its state number, and the cast
             // below must match that LiveData's value type: 0 to 2 carry Boolean, 3 carries
@@ -241,6 +241,22 @@ class MenuHistoryDetailsActivity : AppCompatActivity() {
     }
 
     companion object {
+        /**
+         * Negative button of the confirm dialog (reached through ButtonClickBinder, action 20).
+         */
+        @JvmStatic
+        fun onCancelConfirmDialogClick(dialog: AlertDialog, view: View?) {
+            if (dialog.isShowing) dialog.dismiss()
+        }
+
+        /**
+         * Negative button of the cancel dialog (reached through ButtonClickBinder, action 21).
+         */
+        @JvmStatic
+        fun onCancelConfirmDialogSecondClick(dialog: AlertDialog, view: View?) {
+            if (dialog.isShowing) dialog.dismiss()
+        }
+
         /**
          * Shows the rows and buttons matching the type and status of [history].
          */

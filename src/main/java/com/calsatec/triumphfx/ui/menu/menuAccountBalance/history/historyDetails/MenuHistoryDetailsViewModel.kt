@@ -119,7 +119,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
         // directly, which is only allowed on the main thread.
         coroutineScope.launch {
             // fetch menu account history details
-            when (val fetchResult = RetrofitInstance.getInstance().getSpecificAccountBalanceHistory(getSelectedMenuHistoryId.value!!)) {
+            when (val fetchResult = RetrofitInstance.instance.getSpecificAccountBalanceHistory(getSelectedMenuHistoryId.value!!)) {
 
                 // NetworkError
                 is ResultWrapper.NetworkError -> showNetworkError()
@@ -274,15 +274,13 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
     /** Network request **/
 
     fun patchCancelStatus() {
-        startPatchCancelLoading()
-
-        // Nothing is sent while the history has not loaded or its type is null, and cancel loading
-        // then stays at 0.
+        // Nothing is sent while the history has not loaded or its type is null.
         getMenuAccountHistory.value?.let { history ->
             history.type?.let { type ->
+                startPatchCancelLoading()
                 if (type.contains(App.instance.getString(R.string.history_condition_patchTypeCurrencyConversion), ignoreCase = true)) {
                     coroutineScope.launch {
-                        when (val patchResult = RetrofitInstance.getInstance().patchCurrencyConversionSpecificAccountBalanceHistory(getSelectedMenuHistoryId.value!!, Strings.get(R.string.history_patch_statusCanceledLowerCase))) {
+                        when (val patchResult = RetrofitInstance.instance.patchCurrencyConversionSpecificAccountBalanceHistory(getSelectedMenuHistoryId.value!!, Strings.get(R.string.history_patch_statusCanceledLowerCase))) {
 
                             // NetworkError
                             is ResultWrapper.NetworkError -> showPatchCancelNetworkError()
@@ -296,7 +294,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
                     }
                 } else {
                     coroutineScope.launch {
-                        when (val patchResult = RetrofitInstance.getInstance().patchCancelSpecificAccountBalanceHistory(getSelectedMenuHistoryId.value!!)) {
+                        when (val patchResult = RetrofitInstance.instance.patchCancelSpecificAccountBalanceHistory(getSelectedMenuHistoryId.value!!)) {
 
                             // NetworkError
                             is ResultWrapper.NetworkError -> showPatchCancelNetworkError()
@@ -319,7 +317,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
         coroutineScope.launch {
             // Confirm always uses the currency conversion patch with the pending status, whatever
             // the history type is.
-            when (val patchResult = RetrofitInstance.getInstance().patchCurrencyConversionSpecificAccountBalanceHistory(getSelectedMenuHistoryId.value!!, Strings.get(R.string.history_patch_statusPendingLowerCase))) {
+            when (val patchResult = RetrofitInstance.instance.patchCurrencyConversionSpecificAccountBalanceHistory(getSelectedMenuHistoryId.value!!, Strings.get(R.string.history_patch_statusPendingLowerCase))) {
 
                 // NetworkError
                 is ResultWrapper.NetworkError -> showPatchConfirmNetworkError()

@@ -3,7 +3,7 @@ package com.calsatec.triumphfx.ui.menu.fundManagement.fundAttachments.myFundAtta
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import c2.i_2
+import retrofit2.HttpException
 
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.fundManagement.FundAttachment
@@ -26,7 +26,7 @@ class MyFaViewPagerDataSource(
             // A null key means the initial load, which starts at page 1; later loads use the
             // nextKey of the previous page.
             val position = params.key ?: STARTING_PAGE_INDEX
-            val response = RetrofitInstance.getInstance().getFundAttachmentsListBySlug(position, slug, status)
+            val response = RetrofitInstance.instance.getFundAttachmentsListBySlug(position, slug, status)
             // An empty page ends paging: nextKey null tells Paging there is nothing after it, so
             // e.g. page 3 returning no items stops further loads.
             val nextKey = if (response.fundAttachmentList.isEmpty()) {
@@ -43,7 +43,7 @@ class MyFaViewPagerDataSource(
             // Any failure becomes an error result instead of being thrown, so Paging can show the
             // error and retry.
             return LoadResult.Error(exception)
-        } catch (exception: i_2) {
+        } catch (exception: HttpException) {
             return LoadResult.Error(exception)
         } catch (exception: Exception) {
             return LoadResult.Error(exception)

@@ -80,7 +80,7 @@ class MyFaViewPagerFragment : Fragment() {
         // submit data to the same adapter.
         adapterSubmitDataJob?.cancel()
         adapterSubmitDataJob = viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.data.observe(viewLifecycleOwner) {
+            viewModel.getData().observe(viewLifecycleOwner) {
                 // submitData is tied to the fragment lifecycle so paging stops when the fragment
                 // is destroyed.
                 adapter.submitData(lifecycle, it)
