@@ -56,6 +56,12 @@ public final class StubServer {
         return running;
     }
 
+    /** A fresh server with freshly seeded state (each test starts from the same data). */
+    public static synchronized StubServer restart() throws Exception {
+        stop();
+        return start();
+    }
+
     /** Stops the running server, if any (a test's way to have no server answering). */
     public static synchronized void stop() {
         if (running != null) {

@@ -10,7 +10,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.calsatec.triumphfx.ui.main.MainActivity
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.AuthorizationToken
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,14 +28,19 @@ object AppDriver {
     val app: App get() = RuntimeEnvironment.getApplication() as App
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
-    /** Every run starts here; with server=false nothing answers on https://localhost. */
+    /**
+     * Every run starts here; with server=false nothing answers on https://localhost, else a freshly
+     * seeded server does. The token store is a singleton that outlives a test within one JVM, so it
+     * starts empty, as on a fresh install.
+     */
     fun setUp(server: Boolean): StubServer? {
         FakeAndroidKeyStore.install()
         controllers.clear()
+        AuthorizationToken.sharedPreferences.edit().clear().commit()
         // Android grants the manifest's install-time permissions; Robolectric needs to be told.
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName,
             android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        return if (server) StubServer.start() else null.also { StubServer.stop() }
+        return if (server) StubServer.restart() else null.also { StubServer.stop() }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -72,6 +80,31 @@ object AppDriver {
         else intent
         return start(resolved)
     }
+
+    /** Launch, sign in as [login] on the sign-in page, and arrive on Main (a fresh server). */
+    fun signedInMain(login: Int = 100001): MainActivity {
+        setUp(server = true)
+        launch()
+        val loginActivity = nextActivity()
+        signIn(loginActivity, login)
+        return nextActivity() as MainActivity
+    }
+
+    /** Taps a tab of Main's bottom navigation. */
+    fun selectTab(main: MainActivity, itemId: Int) {
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = itemId
+        idle()
+    }
+
+    /** Taps a view (found by id) of an activity, then lets the main looper run. */
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Waits until the screen (with any dialog on top) shows [text]. */
+    fun waitForText(activity: Activity, text: String, timeoutMs: Long = 20_000) =
+        waitFor("\"$text\" on ${activity.javaClass.simpleName}", timeoutMs) { screenText(activity).takeIf { text in it } }
 
     /** Delivers a new intent to a running activity (singleTask / singleTop). */
     fun newIntent(activity: Activity, intent: Intent) {
