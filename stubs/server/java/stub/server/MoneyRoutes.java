@@ -18,7 +18,7 @@ import static stub.server.Store.map;
 import static stub.server.Store.money;
 import static stub.server.Store.time;
 
-final class MoneyRoutes {
+public final class MoneyRoutes {
 
     private MoneyRoutes() { }
 
@@ -139,7 +139,7 @@ final class MoneyRoutes {
                     "sending_bank_name", r.field("sending_bank_name"),
                     "transaction_reference_number", r.field("transaction_reference_number"),
                     "transaction_type", r.field("transaction_type"), "remark", r.field("remark"), "documents", documents,
-                    "transaction_at", r.field("transaction_at"));
+                    "transaction_at", r.field("transaction_at") + " 00:00:00");
             proofs(d).add(proof);
             return Response.message("Your proof of transaction was submitted.", "deposit_proof_of_transaction_id", proof.get("id"));
         });
@@ -186,8 +186,9 @@ final class MoneyRoutes {
             for (Map<String, Object> t : r.user.tradingAccounts) from.put("mt4_" + t.get("login"), "MT4 (" + t.get("login") + ")");
             List<Map<String, Object>> usable = new ArrayList<>();
             for (Map<String, Object> b : r.user.banks) if (verified(b)) usable.add(b);
+            // The app appends its own "Other" entry (withdrawal_create_other) to these reasons.
             return Response.ok(map("select_options", map("withdrawal_from", from, "user_banks", usable,
-                    "reason_of_withdrawals", List.of("Profit taking", "Personal expenses", "Other"))));
+                    "reason_of_withdrawals", List.of("Profit taking", "Personal expenses"))));
         });
         s.route("POST", base, true, r -> {
             User u = r.user;
@@ -316,7 +317,7 @@ final class MoneyRoutes {
             if (b == null) return Response.notFound();
             for (Map<String, Object> w : r.user.withdrawals) {
                 if ("pending".equals(w.get("status")) && w.get("user_bank") == b) {
-                    return Response.json(422, map("message", "This bank account is used by a pending withdrawal."));
+                    return Response.invalid("status", "This bank account is used by a pending withdrawal.");
                 }
             }
             r.user.banks.remove(b);
@@ -490,6 +491,21 @@ final class MoneyRoutes {
     private static Map<String, Object> managerBySlug(Store st, User u, String slug) {
         for (Map<String, Object> fm : st.fundManagers) if (fm.get("slug").equals(slug)) return manager(u, fm);
         return null;
+    }
+
+    /** That user's fund attachments, newest first. */
+    public static List<Map<String, Object>> attachments(Store st, int login) {
+        return st.user(login).attachments;
+    }
+
+    /** The broker's back office moves an attachment on (attached: the funds now lie with the manager). */
+    public static void setAttachmentStatus(Store st, int login, int id, String status) {
+        Map<String, Object> a = Store.find(attachments(st, login), id);
+        a.putAll(map("status", status, "updated_at", time(0)));
+        if (status.equals("attached")) {
+            a.put("attached_at", time(0));
+            st.refunds.remove(id);
+        }
     }
 
     private static Map<String, Object> attachment(Request r) {

@@ -90,6 +90,9 @@ final class Routes {
             st.tokens.remove(r.header("Authorization").substring(7).trim());
             return Response.message("You have been logged out.");
         });
+        // Stand-in of Pushy's device registration (the SDK's enterprise API endpoint https://localhost/pushy),
+        // for a test that points the SDK here: Pushy's own cloud can't be reached.
+        s.route("POST", "/pushy/register", false, r -> Response.ok(map("token", Store.randomToken(), "auth", Store.randomToken())));
     }
 
     private static void pages(StubServer s) {
@@ -241,7 +244,10 @@ final class Routes {
         return null;
     }
 
-    /** A conversion waits unconfirmed; "debit" gives the amount to pay, "credit" the amount to get. */
+    /**
+     * A conversion waits unconfirmed; "debit" gives the amount to pay, "credit" the amount to get.
+     * The other side is rounded up to the cent, as the app shows it before the user confirms.
+     */
     private static Response convert(Store st, Request r) {
         User u = r.user;
         String from = currency(r.field("from_currency"));
@@ -254,8 +260,8 @@ final class Routes {
         if (!List.of("debit", "credit").contains(type)) return Response.invalid("type", "The selected type is invalid.");
         BigDecimal amount = Store.amount(r.field("amount"));
         if (amount == null) return Response.invalid("amount", "The amount must be greater than 0.");
-        BigDecimal out = type.equals("debit") ? amount : amount.divide(rate, 2, RoundingMode.HALF_UP);
-        BigDecimal in = type.equals("debit") ? amount.multiply(rate) : amount;
+        BigDecimal out = type.equals("debit") ? amount : amount.divide(rate, 2, RoundingMode.CEILING);
+        BigDecimal in = type.equals("debit") ? amount.multiply(rate).setScale(2, RoundingMode.CEILING) : amount;
         if (out.compareTo(u.wallet(from)) > 0) return Response.invalid("amount", "The amount exceeds your balance.");
         Map<String, Object> h = st.history(u, "currency conversion out", money(out), "unconfirmed");
         h.putAll(map("amount_quote", money(in), "rate", rate.setScale(6, RoundingMode.HALF_UP).toPlainString(),

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.ui.main.MainActivity
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.AuthorizationToken
@@ -37,6 +38,12 @@ object AppDriver {
         FakeAndroidKeyStore.install()
         controllers.clear()
         AuthorizationToken.sharedPreferences.edit().clear().commit()
+        // The API client is such a singleton too: it reads the API host from the prefs of its first app.
+        RetrofitInstance::class.java.getDeclaredField("multiUserPrefs").apply { isAccessible = true }.set(RetrofitInstance.instance,
+            app.getSharedPreferences(app.getString(R.string.multi_user_prefs_name), android.content.Context.MODE_PRIVATE))
+        RetrofitInstance.instance.apiHostUrl = app.getString(R.string.appVersion_baseUrl)
+        // FileProvider caches its roots (under the data dir of the test that first used it) statically too.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Android grants the manifest's install-time permissions; Robolectric needs to be told.
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName,
             android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)

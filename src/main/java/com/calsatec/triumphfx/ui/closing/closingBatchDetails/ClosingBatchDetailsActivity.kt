@@ -166,11 +166,12 @@ class ClosingBatchDetailsActivity : AppCompatActivity()
                         // Want to link each comma-separated string to its own activity
                         val spannable = SpannableString(text)
 
-                        // Link definition
-                        val menuHistoryIdClickableSpan: ClickableSpan = object : ClickableSpan()
+                        // Link definition, one per range: setting the same span object again only
+                        // moves it
+                        fun menuHistoryIdClickableSpan(): ClickableSpan = object : ClickableSpan()
                         {
-                            // A single span object is set on every range, so the clicked range is
-                            // found from this span's position in the view's text.
+                            // The clicked range is found from this span's position in the view's
+                            // text.
                             override fun onClick(view: View)
                             {
                                 // The cast throws if the span is ever attached to a view that is
@@ -178,8 +179,9 @@ class ClosingBatchDetailsActivity : AppCompatActivity()
                                 view as TextView
                                 val s = SpannableString(view.text)
 
-                                // Get clicked ID
-                                val clickedId = s.subSequence(s.getSpanStart(this), s.getSpanEnd(this)).toString().toInt()
+                                // Get clicked ID (the ids are joined with ", ", so a range
+                                // after the first starts with a space)
+                                val clickedId = s.subSequence(s.getSpanStart(this), s.getSpanEnd(this)).toString().trim().toInt()
 
                                 // Launch screen
                                 val menuHistoryDetailsActivity = Intent(this@ClosingBatchDetailsActivity, MenuHistoryDetailsActivity::class.java)
@@ -204,13 +206,13 @@ class ClosingBatchDetailsActivity : AppCompatActivity()
                             if(newCommaOffset == -1)
                             {
                                 // Only one entry left
-                                spannable.setSpan(menuHistoryIdClickableSpan, offset, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                                spannable.setSpan(menuHistoryIdClickableSpan(), offset, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                                 break
                             }
                             else
                             {
                                 // Setup span
-                                spannable.setSpan(menuHistoryIdClickableSpan, offset, newCommaOffset, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                                spannable.setSpan(menuHistoryIdClickableSpan(), offset, newCommaOffset, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
                                 // Go to next
                                 offset = newCommaOffset + 1

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class PammOrdersListActivity : AppCompatActivity() {
     private val viewModel: PammOrdersListViewModel by lazy {
@@ -241,6 +242,8 @@ class PammOrdersListActivity : AppCompatActivity() {
             picker.addOnPositiveButtonClickListener(
                 MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>> {
                     val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+                    // The picker's days are UTC midnights; read in the local zone they fall a day early west of UTC.
+                    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                     /** Show the chosen range in dateET
                      *
                      * 將選取的範圍顯示於 dateET */

@@ -725,7 +725,8 @@ class WithdrawalCreateActivity: AppCompatActivity(), DocumentUploadUriListInterf
                     } else if (activity.viewModel.getErrorMessage.value != null) {
                         // Errors without a matching input field are shown in a dialog
                         if (activity.viewModel.getErrorMessage.value!!.amount.isNullOrEmpty() &&
-                            activity.viewModel.getErrorMessage.value!!.otherReasonOfWithdrawal.isNullOrEmpty()) {
+                            activity.viewModel.getErrorMessage.value!!.otherReasonOfWithdrawal.isNullOrEmpty() &&
+                            activity.viewModel.getErrorMessage.value!!.oneTimePasscode.isNullOrEmpty()) {
                             val mBuilder = AlertDialog.Builder(activity)
                             val binding = DialogSimpleTitleMsgBinding.inflate(LayoutInflater.from(activity))
                             val errorAlert = SimpleDialogFactory.createDialog(binding, mBuilder, "builder.create()")
