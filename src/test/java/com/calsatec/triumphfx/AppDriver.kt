@@ -10,11 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.ui.main.MainActivity
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.AuthorizationToken
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -112,6 +114,20 @@ object AppDriver {
     /** Waits until the screen (with any dialog on top) shows [text]. */
     fun waitForText(activity: Activity, text: String, timeoutMs: Long = 20_000) =
         waitFor("\"$text\" on ${activity.javaClass.simpleName}", timeoutMs) { screenText(activity).takeIf { text in it } }
+
+    /** The user pulls a list down (the drag itself doesn't run under Robolectric's paused clock). */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
+
+    /** A screen finished; Android hands its result to the screen that started it. */
+    fun returnResult(caller: Activity, finished: Activity) {
+        assertTrue(finished.isFinishing)
+        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        idle()
+    }
 
     /** Delivers a new intent to a running activity (singleTask / singleTop). */
     fun newIntent(activity: Activity, intent: Intent) {

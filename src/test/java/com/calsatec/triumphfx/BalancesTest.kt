@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.calsatec.triumphfx.util.AuthorizationToken
 import org.junit.Assert.assertEquals
@@ -39,7 +38,7 @@ class BalancesTest {
 
         // Another device pushes 300 USD; a pull on the list shows the held amount and the request.
         api("push", "amount=300&remark=elsewhere")
-        swipe(balance.findViewById(R.id.swipeRefreshLayout))
+        AppDriver.pullToRefresh(balance.findViewById(R.id.swipeRefreshLayout))
         val after = AppDriver.waitForText(balance, "9700.00")
         assertTrue(after, app(R.string.history_typePush) in after && "300.00" in after)
     }
@@ -267,13 +266,6 @@ class BalancesTest {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    /** The user pulls the list down. */
-    private fun swipe(layout: SwipeRefreshLayout) {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        AppDriver.idle()
     }
 
     /** A balance request of the signed-in user from another device (not through this app). */

@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.MoneyRoutes
 import stub.server.StubServer
@@ -69,13 +68,6 @@ class BankAccountsTest {
         waitFor("the answer") { a.findViewById<View>(R.id.loading).takeIf { it.visibility != View.VISIBLE } }
     }
 
-    /** The screen finished; Android hands its result to the screen that started it. */
-    private fun returnTo(caller: Activity, finished: Activity) {
-        assertTrue(finished.isFinishing)
-        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
-        idle()
-    }
-
     private fun openRow(list: Activity, text: String): Activity {
         val rv = list.findViewById<RecyclerView>(R.id.myBankAccountRV)
         val row = waitFor("the row of $text") {
@@ -94,7 +86,7 @@ class BankAccountsTest {
         type(a, R.id.trc20AddressET, address)
         submit(a)
         dialogButton(R.id.neutralBTN)
-        returnTo(list, a)
+        AppDriver.returnResult(list, a)
         waitForText(list, address)
     }
 
@@ -129,7 +121,7 @@ class BankAccountsTest {
         submit(a)
         waitForText(a, "The bank account was added.")
         dialogButton(R.id.neutralBTN)
-        returnTo(list, a)
+        AppDriver.returnResult(list, a)
         waitForText(list, "Sydney savings")
         val d = openRow(list, "Sydney savings")
         waitForText(d, "062-000")
@@ -150,7 +142,7 @@ class BankAccountsTest {
         type(a, R.id.erc20AddressET, "0xAbC0000000000000000000000000000000000001")
         submit(a)
         dialogButton(R.id.neutralBTN)
-        returnTo(list, a)
+        AppDriver.returnResult(list, a)
         waitForText(list, "0xAbC0000000000000000000000000000000000001")
     }
 
@@ -172,7 +164,7 @@ class BankAccountsTest {
         click(d, R.id.deleteBankAccountBTN)
         dialogButton(R.id.positiveBTN)
         waitFor("the toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "The bank account was deleted." } }
-        returnTo(list, d)
+        AppDriver.returnResult(list, d)
         waitFor("the list without it") { screenText(list).takeIf { "Spare" !in it && "First Bank" in it } }
     }
 

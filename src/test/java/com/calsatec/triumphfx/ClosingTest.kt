@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calsatec.triumphfx.AppDriver.click
 import com.calsatec.triumphfx.AppDriver.nextActivity
 import com.calsatec.triumphfx.AppDriver.waitFor
@@ -55,7 +54,7 @@ class ClosingTest {
         // A refresh that fails shows the error layout (and the server's maintenance text); retry loads again.
         val store = StubServer.start().store()
         store.maintenance = "Back soon"
-        swipe(items.findViewById(R.id.swipeRefreshLayout))
+        AppDriver.pullToRefresh(items.findViewById(R.id.swipeRefreshLayout))
         waitForText(items, "Back soon")
         assertFalse("Investor 1" in AppDriver.screenText(items))
         store.maintenance = null
@@ -64,9 +63,4 @@ class ClosingTest {
         waitForText(items, "Investor 1")
     }
 
-    private fun swipe(layout: SwipeRefreshLayout) {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        AppDriver.idle()
-    }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.calsatec.triumphfx.AppDriver.app
 import com.calsatec.triumphfx.AppDriver.click
@@ -51,7 +50,7 @@ class DepositsTest {
         waitForText(h, "300.00")
         // Another device of the same user opens 15 online deposits; a pull shows them.
         repeat(15) { api("/api/account/deposits/online-deposit/visa") }
-        pull(h, R.id.swipeRefreshLayout)
+        AppDriver.pullToRefresh(h.findViewById(R.id.swipeRefreshLayout))
         waitForText(h, "online")
         val rv = h.findViewById<RecyclerView>(R.id.depositHistoryRV)
         assertEquals(15, rv.adapter!!.itemCount)
@@ -251,14 +250,6 @@ class DepositsTest {
 
     private fun dialogClick(id: Int) {
         latestDialog()!!.findViewById<View>(id).performClick()
-        AppDriver.idle()
-    }
-
-    /** A pull on a list: the layout hands it to the screen's refresh listener. */
-    private fun pull(activity: Activity, id: Int) {
-        val layout = activity.findViewById<SwipeRefreshLayout>(id)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         AppDriver.idle()
     }
 

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calsatec.triumphfx.AppDriver.click
 import com.calsatec.triumphfx.AppDriver.idle
 import com.calsatec.triumphfx.AppDriver.latestDialog
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stub.server.MoneyRoutes
 import stub.server.StubServer
 import java.text.DecimalFormat
@@ -48,7 +46,7 @@ class FundsTest {
         open(main)
         waitForText(fm, "Back at noon.")
         store.maintenance = null
-        pull(fm.findViewById(R.id.offlineEmptySwipeRefreshLayout))
+        AppDriver.pullToRefresh(fm.findViewById(R.id.offlineEmptySwipeRefreshLayout))
         waitForText(fm, "Alpha Capital")
         fm.findViewById<RecyclerView>(R.id.fundManagerRV).scrollToPosition(1)
         waitForText(fm, "Beta Growth")
@@ -118,7 +116,7 @@ class FundsTest {
         MoneyRoutes.setAttachmentStatus(store, 100001, MoneyRoutes.attachments(store, 100001).single()["id"] as Int, "attached")
         click(myFa, R.id.attachedRB)
         val attached = (myFa as FragmentActivity).supportFragmentManager.findFragmentByTag("f0")!!.requireView()
-        pull(attached.findViewById(R.id.swipeRefreshLayout))
+        AppDriver.pullToRefresh(attached.findViewById(R.id.swipeRefreshLayout))
         row(attached, R.id.fundAttachmentRV)
         val details = nextActivity()
         waitForText(details, details.getString(R.string.fa_details_requestDetach))
@@ -235,7 +233,7 @@ class FundsTest {
     private fun done(caller: Activity, finished: Activity) {
         waitFor("the success dialog") { latestDialog()?.findViewById<View>(R.id.neutralBTN) }
         tapDialog(R.id.neutralBTN)
-        returnTo(caller, finished)
+        AppDriver.returnResult(caller, finished)
     }
 
     /** Taps the first row of a list. */
@@ -256,17 +254,4 @@ class FundsTest {
         idle()
     }
 
-    /** The user pulls the list down. */
-    private fun pull(layout: SwipeRefreshLayout) {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
-    }
-
-    /** The screen finished; Android hands its result to the screen that started it. */
-    private fun returnTo(caller: Activity, finished: Activity) {
-        assertTrue(finished.isFinishing)
-        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
-        idle()
-    }
 }

@@ -50,7 +50,7 @@ class TicketsTest {
         attach(create, R.id.uploadDocumentMCV, "payout-request.pdf", "bank-statement.pdf")
         click(create, R.id.submitTicketBTN)
         waitFor("the screen to close") { create.isFinishing.takeIf { it } }
-        returnTo(main, create)
+        AppDriver.returnResult(main, create)
         waitFor("the new ticket on top") { firstRow(main)?.findViewById<TextView>(R.id.ticketTitleTV)?.text?.toString()?.takeIf { it == "Late payout" } }
 
         val ticket = JSONObject(api("/api/support/support-tickets")).getJSONArray("data").getJSONObject(0)
@@ -240,12 +240,6 @@ class TicketsTest {
     private fun dialogButton(a: FragmentActivity, id: Int) {
         val dialog = waitFor("the dialog") { a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog }
         dialog.findViewById<View>(id).performClick()
-        idle()
-    }
-
-    /** The screen finished; Android hands its result to the screen that started it. */
-    private fun returnTo(caller: Activity, finished: Activity) {
-        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
         idle()
     }
 

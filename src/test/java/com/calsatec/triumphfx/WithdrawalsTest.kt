@@ -70,13 +70,6 @@ class WithdrawalsTest {
         idle()
     }
 
-    /** The screen finished; Android hands its result to the screen that started it. */
-    private fun returnTo(caller: Activity, finished: Activity) {
-        assertTrue(finished.isFinishing)
-        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
-        idle()
-    }
-
     /** Upload → the options sheet → Document → the system picker answers with a PDF. */
     private fun attachPdf(a: Activity, openId: Int, name: String) {
         // The screen ignores taps within 500 ms of its start or of the previous tap.
@@ -135,7 +128,7 @@ class WithdrawalsTest {
         dialogButton(R.id.positiveBTN)
         waitForText(c, "Your withdrawal request was submitted.")
         dialogButton(R.id.neutralBTN)
-        returnTo(h, c)
+        AppDriver.returnResult(h, c)
         waitForText(h, "1250.50")
         val d = openRow(h, 0)
         waitForText(d, "School fees")
