@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.media.RingtoneManager
-import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import com.calsatec.triumphfx.R
@@ -109,10 +108,7 @@ class PushReceiver : BroadcastReceiver() {
                 // earlier notification's pending intent, but two pushes within the same second
                 // share a code.
                 val interval = (Date().time / 1000L % Integer.MAX_VALUE).toInt()
-                // Android 12+ requires the mutability flag to be stated.
-                this.getPendingIntent(interval, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-                else PendingIntent.FLAG_UPDATE_CURRENT)
+                this.getPendingIntent(interval, PendingIntent.FLAG_UPDATE_CURRENT)
             }
         // Build the notification
         val notificationBuilder = NotificationCompat.Builder(context, Strings.get(R.string.packageName))
