@@ -441,9 +441,8 @@ public final class MoneyRoutes {
         s.route("GET", "/api/account/pamm/overview/investment", true, r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> fm : st.fundManagers) {
-                list.add(map("name", fm.get("name"), "slug", fm.get("slug"), "base_capital", 10000, "profile_photo_uuid", null,
-                        "accumulated_return", "250.00", "total_copied_orders", 3, "fund_attachment_amount", 1000,
-                        "accumulated_return_percentage", "2.5%", "breakdown_percentage", "50%", "profile_photo", fm.get("profile_photo")));
+                // The app reads only the names (the PAMM orders filter).
+                list.add(map("name", fm.get("name")));
             }
             return Response.data(map("fund_managers", list));
         });

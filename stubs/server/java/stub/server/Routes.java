@@ -327,7 +327,9 @@ final class Routes {
             Map<String, Object> t = Store.find(r.user.tickets, r.intParam("id"));
             if (t == null) return Response.notFound();
             if ("closed".equals(t.get("status"))) return Response.json(422, map("message", "This ticket is closed."));
-            if (r.field("message").isEmpty()) return Response.json(422, map("message", "The message field is required."));
+            if (r.field("message").isEmpty() && r.files.isEmpty()) {
+                return Response.json(422, map("message", "The message field is required."));
+            }
             List<Map<String, Object>> documents = new ArrayList<>();
             for (StubServer.Part p : r.files) documents.add(st.document(p, "support"));
             @SuppressWarnings("unchecked")
@@ -391,7 +393,7 @@ final class Routes {
                     "type", batch.get("type"), "remark", null));
         }
         return map("panel_header", header, "panel_tag", header == null ? null : "default", "rate", 0.5f, "level", 1,
-                "range_from", 0f, "range_to", 1000f, "batch_items", items, "total_amount", money(total));
+                "range_from", 0f, "range_to", 1000f, "batch_items", items.isEmpty() ? null : items, "total_amount", money(total));
     }
 
     /** The stored bytes of a document of that list. */

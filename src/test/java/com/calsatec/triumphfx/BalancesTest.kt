@@ -65,16 +65,22 @@ class BalancesTest {
 
     @Test
     fun pullWithoutPasscodeHoldsTheMt4Amount() {
-        val balance = balanceScreen()
+        // Large MT4 balances add up to the cent.
+        val balance = balanceScreen {
+            server().user(ALICE).tradingAccounts.apply {
+                this[0]["balance"] = BigDecimal("654321.99")
+                add(mutableMapOf("login" to 600001, "balance" to BigDecimal("1000.00")))
+            }
+        }
         tapText(balance, app(R.string.accountBalance_pull))
         val pull = AppDriver.nextActivity()
-        AppDriver.waitForText(pull, app(R.string.availableBalanceWithAmount, "2,500.00 USD"))
+        AppDriver.waitForText(pull, app(R.string.availableBalanceWithAmount, "655,321.99 USD"))
         assertFalse(pull.findViewById<View>(R.id.authenticatorTIL).isShown)
 
         fill(pull, R.id.amountET to "20000", R.id.referenceET to "to wallet")
         submit(pull)
         succeed(pull, balance, "Your request was submitted.")
-        val after = AppDriver.waitForText(balance, "2300.00")
+        val after = AppDriver.waitForText(balance, "654121.99")
         assertTrue(after, app(R.string.history_typePull) in after && "10000.00" in after)
     }
 
@@ -195,12 +201,13 @@ class BalancesTest {
 
     private fun app(id: Int, vararg args: Any) = AppDriver.app.getString(id, *args)
 
-    /** Main → Settings → the balance row → the account balance screen, loaded; [before] runs once signed in. */
+    /** Main → Settings (once the profile is in) → the balance row → the account balance screen, loaded; [before] runs once signed in. */
     private fun balanceScreen(login: Int = ALICE, before: () -> Unit = {}): Activity {
         val main = AppDriver.signedInMain(login)
         before()
         AppDriver.selectTab(main, R.id.navigation_settings)
-        AppDriver.waitFor("the profile") { main.findViewById<View>(R.id.balanceRow)?.takeIf { it.isShown } }
+        // The row opens the balance with the profile's login, so the profile must be in first.
+        AppDriver.waitForText(main, server().user(login).name)
         AppDriver.click(main, R.id.balanceRow)
         return AppDriver.nextActivity().also { AppDriver.waitForText(it, "USD") }
     }

@@ -119,7 +119,7 @@ class DepositsTest {
         assertEquals(2, pager.currentItem)
         val step3 = step<BankWireDepositStep3Fragment>(bw)
         waitFor("the terminals") { step3.findViewById<Spinner>(R.id.spinner).selectedItem?.takeIf { it == "MT4 (500001)" } }
-        step3.findViewById<TextView>(R.id.amountET).text = "1250.50"
+        step3.findViewById<TextView>(R.id.amountET).text = "1234567.89"
         step3.findViewById<View>(R.id.submitRequestBTN).performClick()
         AppDriver.idle()
         dialogClick(R.id.positiveBTN)
@@ -127,7 +127,7 @@ class DepositsTest {
         dialogClick(R.id.neutralBTN)
         assertEquals(Activity.RESULT_OK, shadowOf(bw).resultCode)
         val d = nextActivity()
-        waitForText(d, "1250.50")
+        waitForText(d, "1234567.89")
         assertTrue(screenText(d).contains("MT4 (500001)"))
     }
 

@@ -90,7 +90,7 @@ class TicketsTest {
 
     /**
      * A ticket's thread: the staff reply's screenshots open in the preview pager (share, save), its
-     * guide opens in a viewer; a reply with two files is sent; leaving with an unsent reply asks first.
+     * guide opens in a viewer; a reply of two files and no text is sent; leaving with an unsent reply asks first.
      */
     @Test
     fun detailsShowTheThreadOpenAttachmentsAndSendAReply() {
@@ -136,12 +136,11 @@ class TicketsTest {
         assertTrue("${view.data}", view.data!!.lastPathSegment!!.endsWith("_deposit-guide.pdf"))
         assertTrue("How to deposit" in File(app.filesDir, "document/" + view.data!!.lastPathSegment).readText())
 
-        // A reply with two files; the screen reloads with it.
-        details.findViewById<EditText>(R.id.editText).setText("Here are my slips.")
+        // A reply of two files and no text; the screen reloads with it.
         attach(details, R.id.attachmentIB, "slip-1.pdf", "slip-2.pdf")
         click(details, R.id.sendIB)
         details = waitFor("the reloaded thread") { details.isFinishing.takeIf { it }?.let { nextActivity() as TicketsDetailsActivity } }
-        AppDriver.waitForText(details, "Here are my slips.")
+        AppDriver.waitForText(details, "slip-2.pdf")
         val mine = waitFor("my reply") { details.findViewById<RecyclerView>(R.id.ticketRepliesRV).getChildAt(1) }
         val files = AppDriver.screenText(details)
         assertTrue(files, "slip-1.pdf" in files && "slip-2.pdf" in files)

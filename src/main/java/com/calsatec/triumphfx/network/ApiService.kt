@@ -472,15 +472,14 @@ interface ApiService {
     ) : PotCreateData
 
     /**
-     * The Float amount is sent as its toString() form, so 10000000f goes out as "1.0E7", not
-     * "10000000". Fractions can also shift, since 0.1f is a binary approximation.
+     * The amount is sent as typed, without grouping separators, e.g. "10000000.50".
      */
     @FormUrlEncoded
     @POST("/api/account/deposits/bank-wire")
     suspend fun postDepositCreate(
         @Field("service_terminal") serviceTerminal: String?,
         @Field("login") login: String?,
-        @Field("amount") amount: Float?,
+        @Field("amount") amount: String?,
     ): Message
 
     /**

@@ -264,7 +264,7 @@ class RetrofitInstance private constructor() {
             service.getDepositPotDocuments(depositId, depositPotId, documentId)
         }
 
-    suspend fun postDepositCreate(serviceTerminal: String?, login: String?, amount: Float?) =
+    suspend fun postDepositCreate(serviceTerminal: String?, login: String?, amount: String?) =
         safeApiCall(Dispatchers.IO) { service.postDepositCreate(serviceTerminal, login, amount) }
 
     suspend fun getSpecificAccountBalanceHistory(menuHistoryId: Int) =

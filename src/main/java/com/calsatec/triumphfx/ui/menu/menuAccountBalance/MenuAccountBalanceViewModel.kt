@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 import java.text.DecimalFormat
 
 /**
@@ -130,8 +131,8 @@ class MenuAccountBalanceViewModel(var loginID: Int?, app: Application) : Android
     }
 
     private fun showSuccess(menuData: MenuData) {
-        // Sum of trading account balances; stays 0.0 when there are none.
-        var amount = 0.0
+        // Sum of trading account balances; stays 0 when there are none.
+        var amount = BigDecimal.ZERO
         if (menuData.menu.accountBalances.isNotEmpty()) {
             // Works on a copy so removing zero rows leaves menuData untouched.
             val availableAccountBalances = ArrayList(menuData.menu.accountBalances)
@@ -160,9 +161,9 @@ class MenuAccountBalanceViewModel(var loginID: Int?, app: Application) : Android
             val availableTradingAccounts = ArrayList(menuData.menu.tradingAccounts)
 
             for (tradingAccount in availableTradingAccounts) {
-                // Strips thousands separators before parsing, e.g. "1,250.50" → 1250.5. Parsing as
-                // Float can lose cents on large sums, and a null balance throws.
-                amount += tradingAccount.balance!!.replace(",", "").toFloat()
+                // Strips thousands separators before parsing, e.g. "1,250.50" → 1250.50, added
+                // exactly; a null balance throws.
+                amount += BigDecimal(tradingAccount.balance!!.replace(",", ""))
             }
             // E.g. 1250.5 → "1,250.50".
             val formattedAmount = DecimalFormat("#,###,##0.00").format(amount)

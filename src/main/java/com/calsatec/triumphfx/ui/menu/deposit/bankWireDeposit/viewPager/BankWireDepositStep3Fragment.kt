@@ -304,10 +304,9 @@ class BankWireDepositStep3Fragment : Fragment() {
 
     private fun onAmountConfirmClick(alert: AlertDialog, fragment: BankWireDepositStep3Fragment, view: View){
         alert.dismiss()
-        // Strips the "," grouping separators that SeparateThousands inserts, so "1,250.50" parses
-        // as 1250.5. toFloat throws on anything else that is not a plain number, but the blank
-        // check in onNavigateToSubmit runs before this dialog can open.
-        val amount = fragment.binding.amountET.text.toString().replace(",", "").toFloat()
+        // Strips the "," grouping separators that SeparateThousands inserts, so "1,250.50" is sent
+        // as "1250.50". The blank check in onNavigateToSubmit runs before this dialog can open.
+        val amount = fragment.binding.amountET.text.toString().replace(",", "")
         val spinnerData = fragment.binding.spinner.selectedItem.toString()
 
         // Split spinner text at parentheses

@@ -222,7 +222,7 @@ class BankWireDepositStep3ViewModel : ViewModel() {
     /**
      * Null arguments are forwarded unchanged to the request.
      */
-    fun postDepositCreate(serviceTerminal: String?, login: String?, amount: Float?) {
+    fun postDepositCreate(serviceTerminal: String?, login: String?, amount: String?) {
         startLoading()
         coroutineScope.launch {
             val networkResult =
