@@ -30,12 +30,13 @@ class AuthInterceptor(private val url: Ref.ObjectRef<String>,
         ) {
             // Re-read on every request, so a change to apiHostUrl takes effect on the next call
             // without rebuilding the client.
-            url.element = instance.apiHostUrl
+            val targetHost = instance.apiHostUrl
+            url.element = targetHost
 
             if (AuthorizationToken.token != null) {
                 request.url.newBuilder().apply {
                     scheme("https")
-                    host(url.element)
+                    host(targetHost)
                 }.build().run {
                     request.newBuilder().apply {
                         header("Accept", instance.accept)
@@ -50,7 +51,7 @@ class AuthInterceptor(private val url: Ref.ObjectRef<String>,
             else {
                 request.url.newBuilder().apply {
                     scheme("https")
-                    host(url.element)
+                    host(targetHost)
                 }.build().run {
                     request.newBuilder().apply {
                         header("Accept", instance.accept)
@@ -65,7 +66,7 @@ class AuthInterceptor(private val url: Ref.ObjectRef<String>,
         else {
             // App-version calls go to their own base host from resources; token calls keep the API
             // host.
-            url.element = when {
+            val targetHost = when {
                 chain.request().url.toString().contains("latest-app-version") -> {
                     Strings.get(R.string.appVersion_baseUrl)
                 }
@@ -73,10 +74,11 @@ class AuthInterceptor(private val url: Ref.ObjectRef<String>,
                     instance.apiHostUrl
                 }
             }
+            url.element = targetHost
 
             request.url.newBuilder().apply {
                 scheme("https")
-                host(url.element)
+                host(targetHost)
             }.build().run {
                 request.newBuilder().apply {
                     header("Accept", instance.accept)
