@@ -1,6 +1,7 @@
 package com.calsatec.triumphfx.network.deposit
 
 import com.squareup.moshi.Json
+import java.io.Serializable
 
 /**
  * All fields are nullable; absent "is_new" or "is_maintenance" flags come through as null, not
@@ -12,4 +13,4 @@ data class PaymentGateway(
     val url: String?,
     @Json(name = "is_new") val isNew: Boolean?,
     @Json(name = "is_maintenance") val isMaintenance: Boolean?,
-)
+) : Serializable
