@@ -17,10 +17,9 @@ data class BankCountry (
 	)
 
 	/**
-	 * The text shown for a country is its name; a country with a null name throws here instead of
-	 * showing anything.
+	 * The text shown for a country is its name; a country with a null name shows an empty text.
 	 */
 	override fun toString(): String {
-		return name!!
+		return name ?: ""
 	}
 }
