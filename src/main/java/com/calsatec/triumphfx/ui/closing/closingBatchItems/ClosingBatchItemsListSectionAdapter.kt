@@ -43,16 +43,18 @@ class ClosingBatchItemsListSectionAdapter: ListAdapter<BatchItemsData, ClosingBa
         : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Makes the chips get built only once per holder; a later bind with other data keeps the
-         * first data's chips.
+         * Makes the chips get built once per holder data; a later bind with other data rebuilds
+         * them.
          */
         private var flagChipGroup = false
+        private var chipGroupData: BatchItemsData? = null
         // Binds the section to the layout's data binding variable
         fun bind(batchItemsData: BatchItemsData) {
             binding.batchItemsData = batchItemsData
 
-            // chips to display closing parameters in closing batch items section. Run once.
-            if (!flagChipGroup) {
+            // chips to display closing parameters in closing batch items section. Run once per data.
+            if (!flagChipGroup || chipGroupData != batchItemsData) {
+                binding.chipGroup.removeAllViews()
                 binding.chipGroup.visibility = View.VISIBLE
 
                 val list: MutableList<String> = mutableListOf()
@@ -126,6 +128,7 @@ class ClosingBatchItemsListSectionAdapter: ListAdapter<BatchItemsData, ClosingBa
                 }
 
                 flagChipGroup = true
+                chipGroupData = batchItemsData
             }
 
             // A new, empty item adapter is set on every bind; no list is submitted to it here.
