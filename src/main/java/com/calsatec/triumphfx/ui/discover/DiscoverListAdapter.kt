@@ -75,8 +75,8 @@ class DiscoverListAdapter(val callback: DiscoverDataClick) : PagingDataAdapter<D
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // Inflated without a parent, so layout params from the item root are not applied.
-        return DiscoverViewHolder(DiscoverListItemBinding.inflate(LayoutInflater.from(parent.context)))
+        // Inflated against the parent without attaching, so layout params from the item root are applied.
+        return DiscoverViewHolder(DiscoverListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     companion object DiffCallback: DiffUtil.ItemCallback<DiscoverData>(){
