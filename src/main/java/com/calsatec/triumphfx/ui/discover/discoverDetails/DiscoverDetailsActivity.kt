@@ -90,11 +90,12 @@ class DiscoverDetailsActivity : AppCompatActivity() {
         // the WebView is shown.
         if (viewModel.getDiscoverData.value?.youtubeUrl != null) {
             binding.webView.visibility = View.VISIBLE
-            // On re-creation the WebView restores its own history instead of reloading the iframe,
+            // On re-creation the WebView is set up again and then restores its own history,
             // keeping playback state.
             if (savedInstanceState != null) {
                 // If the Activity is being re-created from a previously saved state,
                 // restore the state.
+                start(viewModel.getDiscoverData.value?.youtubeUrl!!)
                 binding.webView.restoreState(savedInstanceState);
             } else {
                 start(viewModel.getDiscoverData.value?.youtubeUrl!!)
