@@ -3,6 +3,7 @@ package com.calsatec.triumphfx
 import android.content.Context
 import android.view.View
 import com.calsatec.triumphfx.ui.login.LoginActivity
+import com.calsatec.triumphfx.ui.menu.about.disableAppOptimize.DisableAppOptimizeMenuActivity
 import com.calsatec.triumphfx.ui.main.MainActivity
 import com.calsatec.triumphfx.ui.splash.SplashActivity
 import com.calsatec.triumphfx.util.AuthorizationToken
@@ -48,6 +49,16 @@ class SettingsTest {
         val profile = URL("https://localhost/api/users/profile").openConnection() as HttpURLConnection
         profile.setRequestProperty("Authorization", token)
         assertEquals(401, profile.responseCode)
+    }
+
+    @Test
+    fun moreInfoInTheNotificationDialogClosesItAndOpensAppOptimisation() {
+        val main = settingsTab()
+        AppDriver.click(main, R.id.notificationSwitch)
+        assertEquals(app.getString(R.string.settings_enableNotificationDialogTitle), AppDriver.dialogTitle())
+        tapInDialog(R.id.positiveBTN)
+        assertTrue(AppDriver.nextActivity() is DisableAppOptimizeMenuActivity)
+        assertNull(AppDriver.latestDialog())
     }
 
     @Test

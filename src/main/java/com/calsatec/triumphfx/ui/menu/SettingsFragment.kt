@@ -192,9 +192,10 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
                         dialogBinding.titleTV.text = getString(R.string.settings_enableNotificationDialogTitle)
                         dialogBinding.msgTV.text = getString(R.string.settings_enableNotificationDialogDesc)
                         dialogBinding.positiveBTN.text = getString(R.string.dialogMoreInfo)
-                        dialogBinding.positiveBTN.setOnClickListener(
-                            SettingsClickListener(this, 1)
-                        )
+                        dialogBinding.positiveBTN.setOnClickListener { v ->
+                            dismissAlertIfShowing(alert, v)
+                            openDisableAppOptimize(v)
+                        }
                         dialogBinding.negativeBTN.setOnClickListener { v ->
                             onNotificationDialogCancel(alert, v)
                         }
