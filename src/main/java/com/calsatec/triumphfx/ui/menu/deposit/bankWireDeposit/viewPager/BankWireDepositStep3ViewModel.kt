@@ -37,8 +37,8 @@ class BankWireDepositStep3ViewModel : ViewModel() {
         get() = _loading
 
     /**
-     * Post-submit status uses the same codes as the loading status (1, 3, 4). Nothing here ever
-     * sets it to 0.
+     * Post-submit status uses the same codes as the loading status (0, 1, 3, 4). It is set to 0
+     * when a submit starts.
      */
     private val _postSubmitLoading = MutableLiveData<Int>()
     val getPostSubmitLoading: LiveData<Int>
@@ -223,7 +223,7 @@ class BankWireDepositStep3ViewModel : ViewModel() {
      * Null arguments are forwarded unchanged to the request.
      */
     fun postDepositCreate(serviceTerminal: String?, login: String?, amount: String?) {
-        startLoading()
+        _postSubmitLoading.value = 0
         coroutineScope.launch {
             val networkResult =
                 RetrofitInstance.instance.postDepositCreate(serviceTerminal, login, amount)
