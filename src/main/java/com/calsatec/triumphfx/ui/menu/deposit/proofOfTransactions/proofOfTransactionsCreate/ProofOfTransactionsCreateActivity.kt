@@ -239,13 +239,14 @@ class ProofOfTransactionsCreateActivity : AppCompatActivity(),
     }
 
     /**
-     * Both temporary folders under filesDir are deleted whenever the activity is destroyed,
-     * including on configuration changes. Files copied there for upload do not outlive the screen.
+     * Both temporary folders under filesDir are deleted when the activity is destroyed, except
+     * on configuration changes. Files copied there for upload do not outlive the screen.
      */
     override fun onDestroy() {
         super.onDestroy()
 
         // Remove temp files
+        if (isChangingConfigurations) return
         val documentToUploadFileUri = File(App.instance.filesDir, "tempFileForUpload")
         val currentTimeForFile = File(App.instance.filesDir, "image")
         documentToUploadFileUri.deleteRecursively()
