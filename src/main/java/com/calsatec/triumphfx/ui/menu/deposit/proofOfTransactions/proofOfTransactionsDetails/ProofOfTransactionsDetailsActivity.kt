@@ -402,6 +402,7 @@ class ProofOfTransactionsDetailsActivity : AppCompatActivity(), DocumentUploadUr
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isChangingConfigurations) return
         //delete the temporary upload and image files
         val intentFilesDir = File(App.instance.filesDir, "tempFileForUpload")
         val imageFilesDir = File(App.instance.filesDir, "image")
