@@ -100,7 +100,7 @@ class ProofOfTransactionsHistoryViewModel(
     }
 
     /**
-     * A null proof list sets no loading state, so the indicator stays at 0. An empty list keeps
+     * A null proof list is treated as empty and reports 2. An empty list keeps
      * the seeded list and reports 2.
      */
     private fun showSuccess(specificDepositHistoryData: SpecificDepositHistoryData) {
@@ -114,6 +114,8 @@ class ProofOfTransactionsHistoryViewModel(
                     completeLoadingSuccess()
                 }
             }
+        } else {
+            completeLoadingSuccessEmpty()
         }
     }
 
