@@ -11,9 +11,10 @@ class ProofOfTransactionsHistoryViewModelFactory(private val depositHistory: Dep
     @Suppress("unchecked_cast")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass.isAssignableFrom(ProofOfTransactionsHistoryViewModel::class.java)) {
-            // A null depositHistory gives null cast to T, so create returns no model instead of
-            // throwing.
-            return depositHistory?.let { ProofOfTransactionsHistoryViewModel(it, application) } as T
+            // A null depositHistory cannot build a model, so create throws instead of returning
+            // null.
+            return depositHistory?.let { ProofOfTransactionsHistoryViewModel(it, application) } as T?
+                ?: throw IllegalArgumentException("DepositHistory is required")
         }
         // Any other requested class is rejected.
         throw IllegalArgumentException("Unknown ViewModel class")
