@@ -157,13 +157,16 @@ class MyFundAttachmentsActivity : AppCompatActivity(){
 
                 // Index 3 is the pending tab in the list above.
                 binding.viewPager.currentItem = 3
-                // The adapter returns the held fragment instance rather than a new one, so this
-                // refreshes the page being shown.
+                // Looks up the fragment the pager has attached under its item tag, so this
+                // refreshes the page being shown, also after the activity was recreated.
                 val adapter = binding.viewPager.adapter as MyFundAttachmentsViewPagerAdapter
-                val fragment =
-                    adapter.createFragment(binding.viewPager.currentItem) as MyFaViewPagerFragment
-                val pagerAdapter = fragment.adapter
-                pagerAdapter.refresh()
+                val fragment = supportFragmentManager.findFragmentByTag(
+                    "f" + adapter.getItemId(binding.viewPager.currentItem)
+                ) as? MyFaViewPagerFragment
+                if (fragment?.view != null) {
+                    val pagerAdapter = fragment.adapter
+                    pagerAdapter.refresh()
+                }
             }
         }
 }

@@ -14,7 +14,7 @@ class MyFundAttachmentsViewPagerAdapter(
 ) : FragmentStateAdapter(fa) {
     override fun getItemCount(): Int = fragments.size
     /**
-     * Returns the same instance each time, which the activity relies on to reach a page's adapter.
+     * Returns the same instance each time.
      */
     override fun createFragment(position: Int): Fragment = fragments[position]
 }
