@@ -46,8 +46,8 @@ class MenuCurrencyConversionListItemAdapter : ListAdapter<CurrencyRates, MenuCur
             binding.currencyRatesData = currencyRates
 
             val currencyRateDataValues = currencyRates
-            // Text for both rates is set only when a buy rate and a non-empty quote currency are
-            // present.
+            // Rate text is set only when a buy rate and a non-empty quote currency are present;
+            // the sell text also needs a sell rate.
             if(currencyRateDataValues.weBuy != null && currencyRateDataValues.quote != null && currencyRateDataValues.quote?.isNotEmpty() == true) {
                 // The pattern always shows four decimals and at least one integer digit, so 1.2
                 // becomes "1.2000".
@@ -64,13 +64,15 @@ class MenuCurrencyConversionListItemAdapter : ListAdapter<CurrencyRates, MenuCur
 
                 // Example: weSell 1.23451 gives ceil(12345.1) = 12346, shown as "1.2346", while
                 // weBuy 1.23456 above gives floor(12345.6) = 12345, shown as "1.2345".
-                val truncatedSellValue = Strings.get(
-                    R.string.currencyConversion_amountWithCurrency,
-                    decimalFormatter.format(
-                        ceil(currencyRates.weSell!! * 10000.0) / 10000.0),
-                    currencyRates.quote!!
-                )
-                binding.weSellTV.text = truncatedSellValue
+                if (currencyRates.weSell != null) {
+                    val truncatedSellValue = Strings.get(
+                        R.string.currencyConversion_amountWithCurrency,
+                        decimalFormatter.format(
+                            ceil(currencyRates.weSell!! * 10000.0) / 10000.0),
+                        currencyRates.quote!!
+                    )
+                    binding.weSellTV.text = truncatedSellValue
+                }
             }
 
             // Applies the data binding immediately so a recycled row shows the new item before the
