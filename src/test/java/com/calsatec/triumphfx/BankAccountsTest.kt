@@ -147,6 +147,23 @@ class BankAccountsTest {
     }
 
     @Test
+    fun aUsdtWalletIsAddedAlsoWhenTheCountryAndCurrencyListsFailedToLoad() {
+        val list = accounts()
+        val store = StubServer.start().store()
+        store.maintenance = "Back soon"
+        click(list, R.id.bankAccountCreateFAB)
+        val a = nextActivity()
+        waitForText(a, "Back soon")
+        dialogButton(R.id.neutralBTN)
+        store.maintenance = null
+        select(a, R.id.typeSpinner, app.getString(R.string.bankAccount_type_usdt_trc20))
+        type(a, R.id.nickNameET, "Hot wallet")
+        type(a, R.id.trc20AddressET, "TXyz000000000000000000000000000002")
+        submit(a)
+        waitForText(a, "The bank account was added.")
+    }
+
+    @Test
     fun detailsAndDeleteAnAccount() {
         val list = accounts()
         val seeded = openRow(list, "Main bank")

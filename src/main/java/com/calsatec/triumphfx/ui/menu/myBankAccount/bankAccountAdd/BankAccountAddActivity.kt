@@ -652,9 +652,9 @@ class BankAccountAddActivity : AppCompatActivity() {
                         }
 
                         // Read even for USDT types: the country spinner was reset to position 0,
-                        // which must still hold a BankCountry for this cast to pass.
-                        val bankCountry: BankCountry = binding.bankCountrySpinner.selectedItem as BankCountry
-                        val bankCountryID: Int? = bankCountry.id
+                        // which may hold no BankCountry when the lists failed to load.
+                        val bankCountry: BankCountry? = binding.bankCountrySpinner.selectedItem as? BankCountry
+                        val bankCountryID: Int? = bankCountry?.id
 
                         // Every field is sent whatever its visibility, so hidden fields pass along
                         // whatever text they still hold.
@@ -666,9 +666,8 @@ class BankAccountAddActivity : AppCompatActivity() {
                         val iban = binding.ibanET.text.toString()
                         val beneficiaryName = binding.beneficiaryFullNameET.text.toString()
                         val bankAddress = binding.bankAddressET.text.toString()
-                        // The currency spinner must have an item; a null selection here throws on
-                        // toString.
-                        val currencyCode = binding.currencyCodeSpinner.selectedItem.toString()
+                        // A null currency selection is sent as empty text.
+                        val currencyCode = binding.currencyCodeSpinner.selectedItem?.toString() ?: ""
                         val swiftCode = binding.swiftCodeET.text.toString()
                         val routingNumber = binding.abaRoutingTransitNumberET.text.toString()
                         val cnState = binding.stateET.text.toString()
@@ -841,7 +840,6 @@ class BankAccountAddActivity : AppCompatActivity() {
                                 viewModel.getErrorMessage.value?.iban.isNullOrEmpty() &&
                                 viewModel.getErrorMessage.value?.beneficiaryName.isNullOrEmpty() &&
                                 viewModel.getErrorMessage.value?.bankAddress.isNullOrEmpty() &&
-                                viewModel.getErrorMessage.value?.currencyCode.isNullOrEmpty() &&
                                 viewModel.getErrorMessage.value?.swiftCode.isNullOrEmpty() &&
                                 viewModel.getErrorMessage.value?.routingNumber.isNullOrEmpty() &&
                                 viewModel.getErrorMessage.value?.cnState.isNullOrEmpty() &&
