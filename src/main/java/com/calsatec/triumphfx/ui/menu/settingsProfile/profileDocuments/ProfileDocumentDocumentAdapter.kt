@@ -91,8 +91,8 @@ class ProfileDocumentDocumentAdapter(val callback: DocumentClick, private val ca
                             binding.documentImageCV.isEnabled = false
 
                             // The application context is used so the request is not tied to a view
-                            // lifecycle; a late callback can land on a holder that has since been
-                            // rebound to another document.
+                            // lifecycle; a callback that arrives after the holder has been rebound
+                            // to another document is ignored.
                             Glide.with(App.instance.applicationContext)
                                 .asBitmap()
                                 .load(glideUrl)
@@ -100,6 +100,7 @@ class ProfileDocumentDocumentAdapter(val callback: DocumentClick, private val ca
                                 .error(R.drawable.ic_refresh_black_48dp)
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onLoadFailed(errorDrawable: Drawable?) {
+                                        if (binding.item !== document) return
                                         binding.shimmerFrameLayout.stopShimmer()
                                         binding.shimmerFrameLayout.visibility = View.GONE
                                         // The error drawable becomes the shown bitmap, and
@@ -112,6 +113,7 @@ class ProfileDocumentDocumentAdapter(val callback: DocumentClick, private val ca
                                     }
 
                                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                        if (binding.item !== document) return
                                         binding.shimmerFrameLayout.stopShimmer()
                                         binding.shimmerFrameLayout.visibility = View.GONE
 
@@ -222,14 +224,14 @@ class ProfileDocumentDocumentAdapter(val callback: DocumentClick, private val ca
     companion object DiffCallback : DiffUtil.ItemCallback<Document>() {
         /**
          * Items are matched by originalName alone, so two documents with the same name are treated
-         * as one row and a status change on the same name does not trigger a rebind.
+         * as one row; a status change on the same name still triggers a rebind.
          */
         override fun areItemsTheSame(oldItem: Document, newItem: Document): Boolean { // Decides whether both objects represent the same item
             return oldItem.originalName == newItem.originalName
         }
 
         override fun areContentsTheSame(oldItem: Document, newItem: Document): Boolean { // Checks if data within the item has changed
-            return oldItem.originalName == newItem.originalName
+            return oldItem.originalName == newItem.originalName && oldItem.status == newItem.status
         }
     }
 
