@@ -96,13 +96,14 @@ class ProfileDocumentsActivity : AppCompatActivity(),
     private var documentConstraintLayout: ConstraintLayout? = null
 
     /**
-     * Removes the temporary upload and image folders under filesDir whenever the activity is
-     * destroyed, including configuration-change recreation and the finish-and-restart reloads
-     * further down. The "document" folder is not touched here, so downloaded documents stay cached
-     * across visits.
+     * Removes the temporary upload and image folders under filesDir when the activity is
+     * destroyed, including the finish-and-restart reloads further down, but not on a
+     * configuration-change recreation. The "document" folder is not touched here, so downloaded
+     * documents stay cached across visits.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (isChangingConfigurations) return
         // delete temp file when activity ends
         val pdfFilePath = File(App.instance.filesDir, "tempFileForUpload")
         val imageFolder = File(App.instance.filesDir, "image")
