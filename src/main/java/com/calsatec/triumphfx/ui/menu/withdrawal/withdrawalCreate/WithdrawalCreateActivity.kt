@@ -498,6 +498,7 @@ class WithdrawalCreateActivity: AppCompatActivity(), DocumentUploadUriListInterf
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (isChangingConfigurations) return
         val cameraFile = File(App.instance.filesDir, "tempFileForUpload")
         val imageFile = File(App.instance.filesDir, "image")
         cameraFile.deleteRecursively()
