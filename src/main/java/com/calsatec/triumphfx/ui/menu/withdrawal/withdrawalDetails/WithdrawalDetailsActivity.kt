@@ -1018,9 +1018,9 @@ class WithdrawalDetailsActivity : AppCompatActivity(), DocumentUploadUriListInte
 
     override fun onDestroy() {
         super.onDestroy()
-        // Temporary upload and preview files are deleted whenever the activity is destroyed,
-        // including when it is recreated. Files picked earlier may then no longer exist when the
-        // upload checks them.
+        // Temporary upload and preview files are deleted when the activity is destroyed, but
+        // kept when it is only being recreated, because the view model still refers to them.
+        if (isChangingConfigurations) return
         val tempFileForUpload = File(App.instance.filesDir, "tempFileForUpload")
         val tempImageForUpload = File(App.instance.filesDir, "image")
         tempFileForUpload.deleteRecursively()
