@@ -93,9 +93,9 @@ class SplashActivity : AppCompatActivity() {
                     binding.neutralBTN.setOnClickListener(SplashDialogClick(dialog,activity, 0))
 
                 } else if (state != null && state == 4) {
-                    // A true unauthenticated flag takes precedence over maintenance; when it is
-                    // false no dialog is shown and the user stays on the splash screen.
-                    if (activity.viewModel.getUnauthenticated.value != null) {
+                    // A true unauthenticated flag takes precedence over maintenance; otherwise the
+                    // maintenance or error dialog is shown.
+                    if (activity.viewModel.getUnauthenticated.value == true) {
                         if (activity.viewModel.getUnauthenticated.value!!) {
                             SessionExpiredDialogFragment().show(activity.supportFragmentManager, null)
                         }
