@@ -34,22 +34,20 @@ class TicketsDetailsDocumentAdapter(val callback: DocumentClick) :
         fun bind(document: Document, callback: DocumentClick) {
             binding.item = document
 
-            // When isLocked is null, neither branch runs, so a recycled row keeps the enabled
+            // A null isLocked is shown as unlocked, so a recycled row never keeps the enabled
             // state, icon visibility and colours left by its previous document.
-            if (document.isLocked != null ) {
-                if(document.isLocked){
-                    binding.replyMCV.isEnabled = false
-                    binding.lockedIV.visibility = View.VISIBLE
-                    binding.documentNameTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.document_locked_textColor))
-                    binding.documentSizeTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.document_locked_textColor))
-                    binding.documentMimeTypeTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.document_locked_textColor))
-                } else{
-                    binding.replyMCV.isEnabled = true
-                    binding.lockedIV.visibility = View.INVISIBLE
-                    binding.documentNameTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.ticketDoc_filenameColor))
-                    binding.documentSizeTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.ticketDoc_fileSizeColor))
-                    binding.documentMimeTypeTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.ticketDoc_fileSizeColor))
-                }
+            if(document.isLocked == true){
+                binding.replyMCV.isEnabled = false
+                binding.lockedIV.visibility = View.VISIBLE
+                binding.documentNameTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.document_locked_textColor))
+                binding.documentSizeTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.document_locked_textColor))
+                binding.documentMimeTypeTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.document_locked_textColor))
+            } else{
+                binding.replyMCV.isEnabled = true
+                binding.lockedIV.visibility = View.INVISIBLE
+                binding.documentNameTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.ticketDoc_filenameColor))
+                binding.documentSizeTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.ticketDoc_fileSizeColor))
+                binding.documentMimeTypeTV.setTextColor(ContextCompat.getColor(App.instance.applicationContext, R.color.ticketDoc_fileSizeColor))
             }
             // Shows only the text after the last slash, so "application/pdf" becomes "pdf"; a
             // value with no slash is shown whole.
