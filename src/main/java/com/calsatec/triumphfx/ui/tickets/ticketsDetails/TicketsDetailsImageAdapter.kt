@@ -71,6 +71,11 @@ class TicketsDetailsImageAdapter(private val selectedTicketId: Int?, private val
                         params.height = 0
                         params.width = 0
                         holder.itemView.layoutParams = params
+                    } else {
+                        val params = holder.itemView.layoutParams
+                        params.height = holder.layoutHeight
+                        params.width = holder.layoutWidth
+                        holder.itemView.layoutParams = params
                     }
                 }
 
@@ -109,6 +114,10 @@ class TicketsDetailsImageAdapter(private val selectedTicketId: Int?, private val
     class TicketsDetailsViewHolder(var binding: TicketImageItemBinding)
         : RecyclerView.ViewHolder(binding.root) {
 
+        // Size from the item layout, used to undo a collapse when the holder is reused.
+        val layoutWidth = binding.root.layoutParams?.width ?: ViewGroup.LayoutParams.WRAP_CONTENT
+        val layoutHeight = binding.root.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
+
         fun bind(
             document: Document,
             selectedTicketId: Int,
@@ -128,6 +137,7 @@ class TicketsDetailsImageAdapter(private val selectedTicketId: Int?, private val
             val imgUrl = GlideUrl(url, imgHeaders)
             binding.shimmerFrameLayout.visibility = View.VISIBLE
             binding.uriItemIV.visibility = View.GONE
+            binding.uriItemCountTV.visibility = View.GONE
             binding.shimmerFrameLayout.startShimmer()
             // The item stays unclickable while loading and is enabled again in both the failure
             // and success callbacks.
