@@ -107,6 +107,7 @@ class TicketsDetailsListAdapter(val context: TicketsDetailsActivity, private val
 
             // A post with no message hides the description; with a message it is hidden once
             // secretAt is earlier than the current timestamp.
+            binding.replyDescTV.visibility = View.VISIBLE
             if (supportPosts.message != null){
                 if (supportPosts.secretAt != null && supportPosts.currentTimestamp!= null){
                     val current = Locale.getDefault()
@@ -116,8 +117,7 @@ class TicketsDetailsListAdapter(val context: TicketsDetailsActivity, private val
                     val currentTimestamp: Date? = dateFormat.parse(supportPosts.currentTimestamp)
                     val secretAt: Date? = dateFormat.parse(supportPosts.secretAt)
                     if (secretAt!!.compareTo(currentTimestamp) < 0){
-                        // The view is only ever set to GONE here, never back to VISIBLE, so a
-                        // recycled holder may stay hidden.
+                        // The view is reset to VISIBLE on every bind above, and hidden here.
                         binding.replyDescTV.visibility = View.GONE
                     }
                 }
