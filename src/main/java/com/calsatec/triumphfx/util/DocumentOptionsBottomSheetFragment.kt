@@ -93,7 +93,7 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             for (uri in mImageUris) {
                 try {
                     val `is`: InputStream? = requireActivity().contentResolver?.openInputStream(uri);
-                    if (`is` != null) {
+                    if (`is` != null) `is`.use {
                         // 8388608 bytes is 8 × 1024 × 1024, so a file of exactly 8 MiB already
                         // counts as too large; available() is only the count readable without
                         // blocking, so the check rests on the provider reporting the full size
@@ -160,7 +160,7 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             for (uri in mImageUris) {
                 try {
                     val `is`: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
-                    if (`is` != null) {
+                    if (`is` != null) `is`.use {
                         if (`is`.available() >= 8388608) {
                             isExceedFileSize = true
                         }
@@ -224,7 +224,7 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             for (uri in mDocumentUris) {
                 try {
                     val `is`: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
-                    if (`is` != null) {
+                    if (`is` != null) `is`.use {
                         if (`is`.available() >= 8388608) {
                             isExceedFileSize = true
                         }
@@ -281,7 +281,7 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             for (uri in mDocumentUris) {
                 try {
                     val `is`: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
-                    if (`is` != null) {
+                    if (`is` != null) `is`.use {
                         if (`is`.available() >= 8388608) {
                             isExceedFileSize = true
                         }
