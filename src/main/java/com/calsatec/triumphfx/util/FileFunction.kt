@@ -74,7 +74,7 @@ object FileFunction {
             if (inputStream != null) {
                 // available() gives the bytes readable without blocking, which is an estimate and
                 // may be less than the full file size.
-                val imageSize = inputStream.available().toDouble()
+                val imageSize = inputStream.use { it.available().toDouble() }
                 val strSize: Double = imageSize / 1024
                 // The unit switches at 1000 KB. For example, 512,000 bytes gives "500.00 KB" and
                 // 1,048,576 bytes gives "1.00 MB". The format uses the default locale, so the
