@@ -23,8 +23,8 @@ object GeneralFunction {
      */
     fun getDeviceCountryCode(context: Context): String {
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
-        return telephonyManager?.networkCountryIso?.takeIf { it.isNotBlank() }
-            ?: telephonyManager?.simCountryIso?.takeIf { it.isNotBlank() }
+        return telephonyManager?.networkCountryIso?.takeIf { it.isNotBlank() }?.uppercase(Locale.ROOT)
+            ?: telephonyManager?.simCountryIso?.takeIf { it.isNotBlank() }?.uppercase(Locale.ROOT)
             ?: Locale.getDefault().country
     }
 }
