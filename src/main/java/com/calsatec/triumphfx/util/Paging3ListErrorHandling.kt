@@ -84,6 +84,10 @@ object Paging3ListErrorHandling {
                 }
             }
 
+            null -> {
+                // No source is in an error state
+            }
+
             else -> {
                 // Handle other generic error
                 GenericErrorDialogFragment().show(fragmentManager, null)
