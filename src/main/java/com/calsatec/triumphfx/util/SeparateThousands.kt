@@ -61,11 +61,11 @@ class SeparateThousands(private val groupingSeparator: String, private val decim
                     BigDecimal.ZERO.setScale(2, BigDecimal.ROUND_FLOOR).divide(BigDecimal(100), BigDecimal.ROUND_FLOOR)
                 }
 
-                val text = tmpValue.toString()
+                val text = tmpValue.toString().replace(".", decimalSeparator)
                 val value = SpannableStringBuilder(text)
                 var i: Int
-                // BigDecimal.toString always uses '.', so the decimal part is found only when
-                // decimalSeparator is ".".
+                // BigDecimal.toString always uses '.', so it is replaced with decimalSeparator
+                // above before the decimal part is looked up.
                 val p1 = text.indexOf(decimalSeparator)
                 var dec = text.length
                 if (p1 != -1) {
