@@ -66,8 +66,12 @@ class DocumentAdapter(
      */
     class DocumentViewHolder(var binding: DocumentItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var imageTarget: CustomTarget<Bitmap>? = null
+
         fun bind(activity: Activity, document: Document, mainId: Int?, secondaryId: Int?, callback: DocumentClick) {
             binding.item = document
+            imageTarget?.let { Glide.with(App.instance.applicationContext).clear(it) }
+            imageTarget = null
 
             // A null mimeType skips both branches, so the row keeps whatever visibility and
             // constraints a recycled holder last had.
@@ -136,9 +140,8 @@ class DocumentAdapter(
                     // clicked while the bitmap is still loading.
                     binding.documentCL.isEnabled = false
                     // Loads through the application context, so the request is not tied to this
-                    // activity's lifecycle. A bound or recycled row does not cancel an earlier
-                    // request.
-                    Glide.with(App.instance.applicationContext)
+                    // activity's lifecycle. Binding the row again clears any earlier request.
+                    imageTarget = Glide.with(App.instance.applicationContext)
                         .asBitmap()
                         .load(glideWithHeader)
                         .timeout(10000)
@@ -188,7 +191,9 @@ class DocumentAdapter(
                                 binding.isItemLoaded = true
                             }
 
-                            override fun onLoadCleared(placeholder: Drawable?) { }
+                            override fun onLoadCleared(placeholder: Drawable?) {
+                                binding.bitmapImage = null
+                            }
 
                             // isItemLoaded false lets the click handler tell a failed load apart
                             // from a loaded one.
