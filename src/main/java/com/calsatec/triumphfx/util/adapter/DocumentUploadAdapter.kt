@@ -16,6 +16,7 @@ import com.calsatec.triumphfx.databinding.DocumentUploadItemBinding
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.FileFunction
 import com.calsatec.triumphfx.util.GeneralFunction
+import java.io.IOException
 
 /**
  * Lists local Uris chosen for upload, with remove and click callbacks bound into each row.
@@ -86,19 +87,23 @@ class DocumentUploadAdapter(
                     // Runs synchronously on the main thread during bind. loadThumbnail is used
                     // from API 29 (Q) onward; it throws IOException if the Uri cannot be read.
                     val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        contentResolver.loadThumbnail(
-                            uri,
-                            size,
+                        try {
+                            contentResolver.loadThumbnail(
+                                uri,
+                                size,
+                                null
+                            )
+                        } catch (e: IOException) {
                             null
-                        )
+                        }
                     } else {
                         // Before Q the full image is decoded and then scaled down. decodeStream
-                        // returns null for undecodable data, and the opened stream is never
-                        // closed.
+                        // returns null for undecodable data, and the opened stream is closed
+                        // after decoding.
                         ThumbnailUtils.extractThumbnail(
-                            BitmapFactory.decodeStream(
-                                contentResolver.openInputStream(uri)
-                            ),
+                            contentResolver.openInputStream(uri)?.use {
+                                BitmapFactory.decodeStream(it)
+                            },
                             thumbnailPx,
                             thumbnailPx
                         )
