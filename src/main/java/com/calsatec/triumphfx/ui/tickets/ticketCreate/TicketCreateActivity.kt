@@ -659,8 +659,9 @@ class TicketCreateActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Temporary upload files and the image cache under filesDir are removed whenever this
-        // activity is destroyed, including on a configuration change.
+        // Temporary upload files and the image cache under filesDir are removed when this
+        // activity is destroyed, except on a configuration change.
+        if (isChangingConfigurations) return
         val source = File(App.instance.filesDir, "tempFileForUpload")
         source.deleteRecursively()
         val cache = File(App.instance.filesDir, "image")

@@ -940,8 +940,9 @@ class TicketsDetailsActivity : AppCompatActivity(), DocumentUploadUriListInterfa
 
     override fun onDestroy() {
         super.onDestroy()
-        // The upload and preview temp folders are cleared on destroy; the "document" cache folder
-        // is kept.
+        // The upload and preview temp folders are cleared on destroy, but not on a configuration
+        // change, as the view model still refers to them; the "document" cache folder is kept.
+        if (isChangingConfigurations) return
         val tempFileForUpload = File(App.instance.filesDir, "tempFileForUpload")
         tempFileForUpload.deleteRecursively()
         val tempImageForUpload = File(App.instance.filesDir, "tempImageForUpload")
