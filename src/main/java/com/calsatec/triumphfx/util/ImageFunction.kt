@@ -202,9 +202,8 @@ object ImageFunction {
      */
     fun getImageOrientation(imageUri: Uri?): Int {
         try {
-            // The opened stream is never closed here.
             val stream = imageUri?.let { App.instance.contentResolver.openInputStream(it) }
-            val exifInterface = stream?.let { ExifInterface(it) }
+            val exifInterface = stream?.use { ExifInterface(it) }
             val orientation = exifInterface?.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
