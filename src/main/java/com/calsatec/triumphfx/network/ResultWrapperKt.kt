@@ -13,9 +13,9 @@ import retrofit2.HttpException
  * malformed JSON. The caller therefore still gets a GenericError when the body cannot be parsed.
  */
 private fun convertErrorBody(throwable: HttpException): ResponseErrorData? = try {
-    val x = throwable.response()!!.errorBody()!!.source()
+    val errorSource = throwable.response()!!.errorBody()!!.source()
     // A new Moshi instance is built on each call.
-    Moshi.Builder().build().adapter(ResponseErrorData::class.java).fromJson(x!!)
+    Moshi.Builder().build().adapter(ResponseErrorData::class.java).fromJson(errorSource!!)
 } catch (exception: Exception) {
     null
 }

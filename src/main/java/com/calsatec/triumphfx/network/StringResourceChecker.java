@@ -5,10 +5,10 @@ import com.calsatec.triumphfx.util.App;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResourceChecker {
-    public static final String getCheckedString(App.Companion companion, int stringRes, String value) {
+    public static final String getCheckedString(App.Companion companion, int stringRes, String expression) {
         String string = companion.getInstance().getString(stringRes);
         // Checked before returning; the call's result is discarded.
-        Intrinsics.checkNotNullExpressionValue(string, value);
+        Intrinsics.checkNotNullExpressionValue(string, expression);
         return string;
     }
 }

@@ -92,12 +92,12 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
 
             for (uri in mImageUris) {
                 try {
-                    val `is`: InputStream? = requireActivity().contentResolver?.openInputStream(uri);
-                    if (`is` != null) `is`.use {
+                    val inputStream: InputStream? = requireActivity().contentResolver?.openInputStream(uri);
+                    if (inputStream != null) inputStream.use {
                         // 8388608 bytes is 8 × 1024 × 1024, so a file of exactly 8 MiB already
                         // counts as too large; available() is only the count readable without
                         // blocking, so the check rests on the provider reporting the full size
-                        if (`is`.available() >= 8388608) {
+                        if (inputStream.available() >= 8388608) {
                             isExceedFileSize = true
                         }
                     }
@@ -159,9 +159,9 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
 
             for (uri in mImageUris) {
                 try {
-                    val `is`: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
-                    if (`is` != null) `is`.use {
-                        if (`is`.available() >= 8388608) {
+                    val inputStream: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
+                    if (inputStream != null) inputStream.use {
+                        if (inputStream.available() >= 8388608) {
                             isExceedFileSize = true
                         }
                     }
@@ -223,9 +223,9 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
 
             for (uri in mDocumentUris) {
                 try {
-                    val `is`: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
-                    if (`is` != null) `is`.use {
-                        if (`is`.available() >= 8388608) {
+                    val inputStream: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
+                    if (inputStream != null) inputStream.use {
+                        if (inputStream.available() >= 8388608) {
                             isExceedFileSize = true
                         }
                     }
@@ -280,9 +280,9 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
 
             for (uri in mDocumentUris) {
                 try {
-                    val `is`: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
-                    if (`is` != null) `is`.use {
-                        if (`is`.available() >= 8388608) {
+                    val inputStream: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
+                    if (inputStream != null) inputStream.use {
+                        if (inputStream.available() >= 8388608) {
                             isExceedFileSize = true
                         }
                     }

@@ -42,39 +42,39 @@ data class PendingBalanceHistory(
      * unchanged, so unknown server types still show as raw text.
      */
     val typeForDisplay: String?
-        get() = type?.let { str ->
+        get() = type?.let { rawType ->
             when {
                 // Matching is done against a localized condition resource. Changing that
                 // resource's text changes which server values are recognized.
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typeMigrated,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typeMigrated)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typePush,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typePush)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typePull,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typePull)
                 // Unlike the exact-match branches above, transfer types are checked by substring.
                 // Only the matched fragment is replaced, ignoring case, and the rest of the string
                 // is kept. This keeps any extra text the server appends to the transfer marker.
-                str.contains(
+                rawType.contains(
                     App.instance.getString(R.string.history_condition_typeTransferTo),
                     true
                 ) ->
-                    str.replace(
+                    rawType.replace(
                         StringResourceChecker.getCheckedString(
                             App.Companion,
                             R.string.history_condition_typeTransferTo,
@@ -85,11 +85,11 @@ data class PendingBalanceHistory(
                     )
                 // This works the same way as the transfer-to branch. Because transfer-to is tested
                 // first, a string containing both markers is handled only as transfer-to.
-                str.contains(
+                rawType.contains(
                     App.instance.getString(R.string.history_condition_typeTransferFrom),
                     true
                 ) ->
-                    str.replace(
+                    rawType.replace(
                         StringResourceChecker.getCheckedString(
                             App.Companion,
                             R.string.history_condition_typeTransferFrom,
@@ -101,63 +101,63 @@ data class PendingBalanceHistory(
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typeClosingBatch,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typeClosingBatch)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typePositiveAdjustment,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typePositiveAdjustment)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typeNegativeAdjustment,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typeNegativeAdjustment)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typeReverseFundAttachmentRebate,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typeReverseFundAttachmentRebate)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typeReverseFundLeadershipPool,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typeReverseFundLeadershipPool)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typeExternalTransfer,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typeExternalTransfer)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typeCurrencyConversionIn,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typeCurrencyConversionIn)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typeCurrencyConversionOut,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typeCurrencyConversionOut)
                 StringMatcher.matchesResourceString(
                     App.Companion,
                     R.string.history_condition_typeFundCampaignSponsorship,
-                    str,
+                    rawType,
                     true
                 ) ->
                     App.instance.getString(R.string.history_typeFundCampaignSponsorship)

@@ -23,17 +23,17 @@ class DiscoverDataSource(): PagingSource<Int, DiscoverData>(){
             val pagedResponse = RetrofitInstance.instance.getDiscoverList(nextPageNumber)
 
             val discoverData = pagedResponse.discoverDataList
-            var nextPageNumber2: Int? = null
+            var nextKey: Int? = null
             // An empty page ends paging. For example, if page 3 returns nothing, nextKey is null
             // and no page 4 is requested.
             if (discoverData.isNotEmpty()) {
-                nextPageNumber2 = nextPageNumber + 1
+                nextKey = nextPageNumber + 1
             }
 
             LoadResult.Page(
                 data = discoverData,
                 prevKey = null, // Only paging forward.
-                nextKey = nextPageNumber2
+                nextKey = nextKey
             )
         } catch (e: IOException) {
             // IOException for network failures

@@ -53,8 +53,8 @@ class MainActivity : AppCompatActivity() {
      * Codes come from the view model: 3 is a network error and 4 a generic error; 0 and 1 show no
      * dialog here.
      */
-    private fun handleLoadingState(integer: Int?) {
-        when (integer) {
+    private fun handleLoadingState(loadingState: Int?) {
+        when (loadingState) {
             // network error
             3 -> {
                 NetworkErrorDialogFragment().show(supportFragmentManager, null)

@@ -280,7 +280,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
             }
 
             // Multi User Data
-            val sbm = settingsPref.getString(Strings.get(R.string.settings_prefs_username_key), null)
+            val storedUserName = settingsPref.getString(Strings.get(R.string.settings_prefs_username_key), null)
             val google2fa = settingsPref.getBoolean(Strings.get(R.string.settings_prefs_isGoogle2fa_key), false)
             val isPammVisible = settingsPref.getBoolean(Strings.get(R.string.settings_prefs_isPammVisible_key), false)
             val isCanRequestOutboundTransfer = settingsPref.getBoolean(Strings.get(R.string.settings_prefs_isCanRequestOutboundTransfer_key), false)
@@ -292,8 +292,8 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
             // Each field below is written only when the profile carries a value and it differs
             // from the stored one. A null in the profile never clears a stored value.
             if (profile.name != null) {
-                if (sbm != null) {
-                    if (sbm != profile.name) {
+                if (storedUserName != null) {
+                    if (storedUserName != profile.name) {
                         val editor = settingsPref.edit()
                         editor?.putString(getString(R.string.settings_prefs_username_key), profile.name)
                         editor?.apply()
@@ -381,8 +381,8 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
         if (event) {
             // The activity is checked because the event may arrive after the fragment is detached.
             // The event is then only consumed when the navigation actually ran.
-            val fragment = activity
-            if (fragment != null) {
+            val hostActivity = activity
+            if (hostActivity != null) {
                 val intent = Intent(activity, SettingsProfileActivity::class.java)
                 // Passes the whole current profile. It may be null if the profile has not loaded
                 // yet.
@@ -412,8 +412,8 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
             // Disabling the row stops a second tap from opening another dialog. It is re-enabled
             // by a one-shot callback that unregisters itself.
             binding.languageTR.isEnabled = false
-            val fragment = activity
-            if (fragment != null) {
+            val hostActivity = activity
+            if (hostActivity != null) {
                 LanguageDialogFragment().show(childFragmentManager, null)
                 // Fires on the first child fragment view destroyed, which here is the language
                 // dialog. Passing false means nested fragments of the dialog are not tracked.
@@ -433,13 +433,13 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
 
     fun navigateToBalance(event: Boolean) {
         if (event) {
-            val fragment = activity
-            if (fragment != null) {
+            val hostActivity = activity
+            if (hostActivity != null) {
                 val intent = Intent(activity, MenuAccountBalanceActivity::class.java)
                 // May put a null extra when the profile has not loaded.
                 intent.putExtra("loginID", menuViewModel.getUserProfile.value?.login)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                fragment.startActivity(intent)
+                hostActivity.startActivity(intent)
                 menuViewModel.onNavigatedToBalance()
             }
         }
@@ -447,11 +447,11 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
 
     fun navigateToDeposit(event: Boolean) {
         if (event) {
-            val fragment = activity
-            if (fragment != null) {
+            val hostActivity = activity
+            if (hostActivity != null) {
                 val intent = Intent(activity, DepositHistoryActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                fragment.startActivity(intent)
+                hostActivity.startActivity(intent)
                 menuViewModel.onNavigatedToDeposit()
             }
         }
@@ -459,11 +459,11 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
 
     fun navigateToFundManagement(event: Boolean) {
         if (event) {
-            val fragment = activity
-            if (fragment != null) {
+            val hostActivity = activity
+            if (hostActivity != null) {
                 val intent = Intent(activity, FundManagementActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                fragment.startActivity(intent)
+                hostActivity.startActivity(intent)
                 menuViewModel.onNavigatedToFundManagement()
             }
         }
@@ -471,11 +471,11 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
 
     fun navigateToMyBankAccount(event: Boolean) {
         if (event) {
-            val fragment = activity
-            if (fragment != null) {
+            val hostActivity = activity
+            if (hostActivity != null) {
                 val intent = Intent(activity, MyBankAccountListActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                fragment.startActivity(intent)
+                hostActivity.startActivity(intent)
                 menuViewModel.onNavigatedToMyBankAccount()
             }
         }
@@ -483,11 +483,11 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
 
     fun navigateToWithdrawal(event: Boolean) {
         if (event) {
-            val fragment = activity
-            if (fragment != null) {
+            val hostActivity = activity
+            if (hostActivity != null) {
                 val intent = Intent(activity, WithdrawalHistoryActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                fragment.startActivity(intent)
+                hostActivity.startActivity(intent)
                 menuViewModel.onNavigatedToWithdrawal()
             }
         }
@@ -495,11 +495,11 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
 
     fun navigateToAbout(event: Boolean) {
         if (event) {
-            val fragment = activity
-            if (fragment != null) {
+            val hostActivity = activity
+            if (hostActivity != null) {
                 val intent = Intent(activity, AboutActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                fragment.startActivity(intent)
+                hostActivity.startActivity(intent)
                 menuViewModel.onNavigatedToAbout()
             }
         }
@@ -512,8 +512,8 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
     fun showLogoutDialog(event: Boolean) {
         if (event) {
             binding.logoutBTN.isEnabled = false
-            val fragment = activity
-            if (fragment != null) {
+            val hostActivity = activity
+            if (hostActivity != null) {
                 val b = AlertDialog.Builder(requireContext())
                 val dialogBinding = DialogTitleMsgWithButtonsBinding.inflate(LayoutInflater.from(context))
                 b.setView(dialogBinding.root)
@@ -529,7 +529,7 @@ class SettingsFragment : Fragment(), IsAccountSwitch {
                 dialogBinding.msgTV.text = getString(R.string.dialogLogOutDesc, menuViewModel.getUserProfile.value?.login)
                 dialogBinding.positiveBTN.text = getString(R.string.dialog_confirmLogOut)
                 dialogBinding.positiveBTN.backgroundTintList = ContextCompat.getColorStateList(requireActivity(), R.color.logoutButtonColor)
-                dialogBinding.positiveBTN.setOnClickListener(DialogClickListener(alert, this, fragment))
+                dialogBinding.positiveBTN.setOnClickListener(DialogClickListener(alert, this, hostActivity))
                 dialogBinding.negativeBTN.setOnClickListener { v ->
                     dismissAlertIfShowing(alert, v)
                 }

@@ -12,8 +12,8 @@ public final class SplashDialogClick implements View.OnClickListener {
     public final int kind;
     public final SplashActivity activity;
     public final AlertDialog dialog;
-    public SplashDialogClick(AlertDialog alertDialog, SplashActivity splashActivity, int i) {
-        this.kind = i;
+    public SplashDialogClick(AlertDialog alertDialog, SplashActivity splashActivity, int kind) {
+        this.kind = kind;
         this.dialog = alertDialog;
         this.activity = splashActivity;
     }

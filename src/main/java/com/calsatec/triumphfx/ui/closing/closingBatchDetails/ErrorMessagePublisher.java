@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.calsatec.triumphfx.network.ResultWrapper;
 
 public final class ErrorMessagePublisher {
-    public static final void postErrorMessage(ResultWrapper.GenericError genericError, MutableLiveData _closingErrorMsg) {
+    public static final void postErrorMessage(ResultWrapper.GenericError genericError, MutableLiveData target) {
         // Takes the error's message, which can be null, and posts it synchronously via setValue.
-        _closingErrorMsg.setValue(genericError.getError().getMessage());
+        target.setValue(genericError.getError().getMessage());
     }
 }

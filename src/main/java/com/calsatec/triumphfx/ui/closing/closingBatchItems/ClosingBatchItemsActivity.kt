@@ -105,8 +105,8 @@ class ClosingBatchItemsActivity : AppCompatActivity() {
          * list.
          */
         @JvmStatic
-        fun onStateChanged(activity: ClosingBatchItemsActivity, i: Int?) {
-            if (i == 0) {
+        fun onStateChanged(activity: ClosingBatchItemsActivity, state: Int?) {
+            if (state == 0) {
                 // show the loading; here circular progress
                 activity.apply {
 
@@ -141,7 +141,7 @@ class ClosingBatchItemsActivity : AppCompatActivity() {
                     // hide shimmer in all cases
                     binding.shimmerFrameLayoutNSV.visibility = View.GONE
 
-                    when (i) {
+                    when (state) {
                         2 -> {
                             binding.closingRV.visibility = View.GONE
                             binding.offlineClosingLayout.errorRL.visibility = View.GONE
@@ -152,7 +152,7 @@ class ClosingBatchItemsActivity : AppCompatActivity() {
                         // States 3 and 4 share the error layout; each inner when adds the dialog
                         // for only one of them.
                         3, 4 -> {
-                            when (i) {
+                            when (state) {
                                 3 -> {
                                     // This runs before the error layout is made visible below, so
                                     // the network dialog appears only when the error layout was
@@ -165,7 +165,7 @@ class ClosingBatchItemsActivity : AppCompatActivity() {
                                 }
                             }
 
-                            when (i) {
+                            when (state) {
                                 4 -> {
                                     // An unauthenticated flag takes priority over maintenance; if
                                     // it is present but false, no dialog is shown at all, even

@@ -92,50 +92,50 @@ public final class ClosingBatchItemsObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Value types differ by kind: 0 expects Integer, 1 to 9 Boolean, 10 UserProfile, others
         // MultipleAppVersion; a mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ClosingBatchItemsActivity.onStateChanged((ClosingBatchItemsActivity) this.target, (Integer) obj);
+                ClosingBatchItemsActivity.onStateChanged((ClosingBatchItemsActivity) this.target, (Integer) value);
                 return;
             case 1:
-                BankWireDepositStep1Fragment.onFlagChanged((BankWireDepositStep1Fragment) this.target, (Boolean) obj);
+                BankWireDepositStep1Fragment.onFlagChanged((BankWireDepositStep1Fragment) this.target, (Boolean) value);
                 return;
             case 2:
-                ProofOfTransactionsHistoryActivity.onFlagChanged((ProofOfTransactionsHistoryActivity) this.target, (Boolean) obj);
+                ProofOfTransactionsHistoryActivity.onFlagChanged((ProofOfTransactionsHistoryActivity) this.target, (Boolean) value);
                 return;
             case 3:
-                ProofOfTransactionsReviewActivity.onFlagChanged((ProofOfTransactionsReviewActivity) this.target, (Boolean) obj);
+                ProofOfTransactionsReviewActivity.onFlagChanged((ProofOfTransactionsReviewActivity) this.target, (Boolean) value);
                 return;
             case 4:
-                MyFundAttachmentsActivity.onFlagChanged((MyFundAttachmentsActivity) this.target, (Boolean) obj);
+                MyFundAttachmentsActivity.onFlagChanged((MyFundAttachmentsActivity) this.target, (Boolean) value);
                 return;
             case 5:
-                LpoaAgreementActivity.onFlagChanged((LpoaAgreementActivity) this.target, (Boolean) obj);
+                LpoaAgreementActivity.onFlagChanged((LpoaAgreementActivity) this.target, (Boolean) value);
                 return;
             // Cases 6 to 8 pass the binding, not the activity, to the static handler of the named
             // activity.
             case 6:
-                MenuInternalTransferActivity.onFlagChanged((ActivityMenuInternalTransferBinding) this.target, (Boolean) obj);
+                MenuInternalTransferActivity.onFlagChanged((ActivityMenuInternalTransferBinding) this.target, (Boolean) value);
                 return;
             case 7:
-                MenuPullActivity.updateAuthenticatorVisibility((ActivityMenuPullBinding) this.target, (Boolean) obj);
+                MenuPullActivity.updateAuthenticatorVisibility((ActivityMenuPullBinding) this.target, (Boolean) value);
                 return;
             case 8:
-                MenuPushActivity.onFlagChanged((ActivityMenuPushBinding) this.target, (Boolean) obj);
+                MenuPushActivity.onFlagChanged((ActivityMenuPushBinding) this.target, (Boolean) value);
                 return;
             case 9:
-                SettingsProfileActivity.onDocumentsNavigated((SettingsProfileActivity) this.target, (Boolean) obj);
+                SettingsProfileActivity.onDocumentsNavigated((SettingsProfileActivity) this.target, (Boolean) value);
                 return;
             // SettingsProfileActivity has two kinds: 9 takes the activity with a Boolean, 10 takes
             // its binding with a UserProfile.
             case 10:
-                SettingsProfileActivity.onProfileLoaded((ActivitySettingsProfileBinding) this.target, (UserProfile) obj);
+                SettingsProfileActivity.onProfileLoaded((ActivitySettingsProfileBinding) this.target, (UserProfile) value);
                 return;
             // Default covers only kind 11; a new constructor kind needs its own case above this.
             default:
-                SplashActivity.onLatestVersionReceived((SplashActivity) this.target, (MultipleAppVersion) obj);
+                SplashActivity.onLatestVersionReceived((SplashActivity) this.target, (MultipleAppVersion) value);
                 return;
         }
     }

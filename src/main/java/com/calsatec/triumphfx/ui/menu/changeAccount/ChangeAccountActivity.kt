@@ -181,57 +181,57 @@ class ChangeAccountActivity : AppCompatActivity() {
         viewModel.getUserProfile.observe(this,{
             it?.let {userProfile ->
                 //multi user info
-                userProfile.login?.toInt()?.let { it1 ->
+                userProfile.login?.toInt()?.let { loginId ->
                     with(multiUserPrefs?.edit()) {
-                        this?.putInt(getString(R.string.multi_user_prefs_currentLoginId_key), it1)
+                        this?.putInt(getString(R.string.multi_user_prefs_currentLoginId_key), loginId)
                         this?.apply()
                     }
                 }
-                userProfile.name?.let { it1 ->
+                userProfile.name?.let { userName ->
                     with(prefs?.edit()) {
-                        this?.putString(getString(R.string.settings_prefs_username_key), it1)
+                        this?.putString(getString(R.string.settings_prefs_username_key), userName)
                         this?.apply()
                     }
                 }
-                userProfile.isGoogle2fa?.let {it2 ->
+                userProfile.isGoogle2fa?.let {isGoogle2fa ->
                     with(prefs?.edit()) {
-                        this?.putBoolean(getString(R.string.settings_prefs_isGoogle2fa_key), it2)
+                        this?.putBoolean(getString(R.string.settings_prefs_isGoogle2fa_key), isGoogle2fa)
                         this?.apply()
                     }
                 }
-                userProfile.isPammVisible?.let {it2 ->
+                userProfile.isPammVisible?.let {isPammVisible ->
                     with(prefs?.edit()) {
-                        this?.putBoolean(getString(R.string.settings_prefs_isPammVisible_key), it2)
+                        this?.putBoolean(getString(R.string.settings_prefs_isPammVisible_key), isPammVisible)
                         this?.apply()
                     }
                 }
-                userProfile.isCanRequestOutboundTransfer?.let {it2 ->
+                userProfile.isCanRequestOutboundTransfer?.let {canRequestOutboundTransfer ->
                     with(prefs?.edit()) {
-                        this?.putBoolean(getString(R.string.settings_prefs_isCanRequestOutboundTransfer_key), it2)
+                        this?.putBoolean(getString(R.string.settings_prefs_isCanRequestOutboundTransfer_key), canRequestOutboundTransfer)
                         this?.apply()
                     }
                 }
-                userProfile.isCanRequestWithdrawal?.let {it2 ->
+                userProfile.isCanRequestWithdrawal?.let {canRequestWithdrawal ->
                     with(prefs?.edit()) {
-                        this?.putBoolean(getString(R.string.settings_prefs_isCanRequestWithdrawal_key), it2)
+                        this?.putBoolean(getString(R.string.settings_prefs_isCanRequestWithdrawal_key), canRequestWithdrawal)
                         this?.apply()
                     }
                 }
-                userProfile.isCanInitiateDeposits?.let {it2 ->
+                userProfile.isCanInitiateDeposits?.let {canInitiateDeposits ->
                     with(prefs?.edit()) {
-                        this?.putBoolean(getString(R.string.settings_prefs_isCanInitiateDeposits_key), it2)
+                        this?.putBoolean(getString(R.string.settings_prefs_isCanInitiateDeposits_key), canInitiateDeposits)
                         this?.apply()
                     }
                 }
-                userProfile.isCanParticipateFundManagement?.let {it2 ->
+                userProfile.isCanParticipateFundManagement?.let {canParticipateFundManagement ->
                     with(prefs?.edit()) {
-                        this?.putBoolean(getString(R.string.settings_prefs_isCanParticipateFundManagement_key), it2)
+                        this?.putBoolean(getString(R.string.settings_prefs_isCanParticipateFundManagement_key), canParticipateFundManagement)
                         this?.apply()
                     }
                 }
-                userProfile.wiringReferenceNumber?.let {it2 ->
+                userProfile.wiringReferenceNumber?.let {wrn ->
                     with(prefs?.edit()) {
-                        this?.putString(getString(R.string.settings_prefs_wrn_key), it2)
+                        this?.putString(getString(R.string.settings_prefs_wrn_key), wrn)
                         this?.apply()
                     }
                 }
@@ -247,8 +247,8 @@ class ChangeAccountActivity : AppCompatActivity() {
                     newUserProfileList.add(UserProfilePrefsObject(userProfile.login,userProfile.name))
                     val newJson = gson.toJson(newUserProfileList)
                     with(multiUserPrefs?.edit()) {
-                        userProfile.login?.toInt()?.let { it1 ->
-                            this?.putInt(getString(R.string.multi_user_prefs_currentLoginId_key), it1)
+                        userProfile.login?.toInt()?.let { loginId ->
+                            this?.putInt(getString(R.string.multi_user_prefs_currentLoginId_key), loginId)
                         }
                         this?.putString(getString(R.string.multi_user_prefs_list_key), newJson)
                         this?.apply()
@@ -366,7 +366,7 @@ class ChangeAccountActivity : AppCompatActivity() {
     inner class ChangeAccountClickListener(
         private val Alert:AlertDialog
     ): View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             if (Alert.isShowing) {
                 Alert.dismiss()
             }

@@ -344,12 +344,12 @@ class TicketCreateActivity :
                         // for example, a match on the third entry selects position 2.
                         for (entry in typesMap) {
                             if (entry.value.equals(ticketTypeSavedPos, true)) {
-                                val typeTitle = Ref.IntRef()
-                                typeTitle.element = i
+                                val typePosition = Ref.IntRef()
+                                typePosition.element = i
                                 // Selection is posted so it runs after the spinner has laid out
                                 // its items from the newly loaded types; false turns off the
                                 // selection animation.
-                                binding.typeSpinner.post(TicketTypeSelectRunnable(this@TicketCreateActivity, typeTitle))
+                                binding.typeSpinner.post(TicketTypeSelectRunnable(this@TicketCreateActivity, typePosition))
                                 break
                             }
                             i++
@@ -645,9 +645,9 @@ class TicketCreateActivity :
      * The index is held in an IntRef so the posted runnable reads the position that was found in
      * the loop.
      */
-    private class TicketTypeSelectRunnable(val ticketCreateActivity: TicketCreateActivity, val intRef: Ref.IntRef): Runnable {
+    private class TicketTypeSelectRunnable(val ticketCreateActivity: TicketCreateActivity, val selectedPosition: Ref.IntRef): Runnable {
         override fun run() {
-            ticketCreateActivity.binding.typeSpinner.setSelection(intRef.element, false)
+            ticketCreateActivity.binding.typeSpinner.setSelection(selectedPosition.element, false)
         }
     }
 
@@ -721,17 +721,17 @@ class TicketCreateActivity :
         return true
     }
 
-    private fun dismissAlertOnClick(alert: AlertDialog, it: View?) {
+    private fun dismissAlertOnClick(alert: AlertDialog, view: View?) {
         if (alert.isShowing) {
             alert.dismiss()
         }
     }
 
-    private fun reEnableMenuItemOnDismiss(it: MenuItem, dialog: DialogInterface) {
-        it.isEnabled = true
+    private fun reEnableMenuItemOnDismiss(menuItem: MenuItem, dialog: DialogInterface) {
+        menuItem.isEnabled = true
     }
 
-    private fun dismissFileNotExistAlert(fileNotExistAlert: AlertDialog, it: View?) {
+    private fun dismissFileNotExistAlert(fileNotExistAlert: AlertDialog, view: View?) {
         if (fileNotExistAlert.isShowing) {
             fileNotExistAlert.dismiss()
         }

@@ -121,12 +121,12 @@ class MenuInternalTransferViewModel(var loginID: Int?, var traderRoomAmountUSD: 
         coroutineScope.launch {
             // All result handlers write LiveData through .value, which is only allowed on the main
             // thread; this works because the scope runs on Dispatchers.Main.
-            when (val sa = RetrofitInstance.instance.postInternalTransferBalance(toLogin, toFullName, amount,
+            when (val result = RetrofitInstance.instance.postInternalTransferBalance(toLogin, toFullName, amount,
                 recipientRemark, myRemark, oneTimePasscode)) {
 
                 is ResultWrapper.NetworkError -> postShowNetworkError()
-                is ResultWrapper.GenericError -> postShowGenericError(sa)
-                is ResultWrapper.Success -> postShowSuccess(sa.value)
+                is ResultWrapper.GenericError -> postShowGenericError(result)
+                is ResultWrapper.Success -> postShowSuccess(result.value)
 
             }
         }
@@ -136,20 +136,20 @@ class MenuInternalTransferViewModel(var loginID: Int?, var traderRoomAmountUSD: 
     /**
      *  Error and Success messages for the API results
      */
-    private fun postShowGenericError(sa: ResultWrapper.GenericError) {
+    private fun postShowGenericError(genericError: ResultWrapper.GenericError) {
         // An unauthenticated error flags the session but does not return, so the 503 and 422
         // checks and the loading state still run.
-        if (sa.error != null && sa.error.error != null) {
-            if (sa.error.error == Strings.get(R.string.condition_unauthenticated)) {
+        if (genericError.error != null && genericError.error.error != null) {
+            if (genericError.error.error == Strings.get(R.string.condition_unauthenticated)) {
                 _unauthenticated.value = true
             }
         }
 
         // On 503 the server's own message is published when present, otherwise a local maintenance
         // text is shown, so observers always receive a non-null string.
-        if (sa.code == 503) {
-            if (sa.error?.message != null) {
-                ErrorMessagePublisher.postErrorMessage(sa, _underMaintenance)
+        if (genericError.code == 503) {
+            if (genericError.error?.message != null) {
+                ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
                 _underMaintenance.value = Strings.get(R.string.under_maintenance_error_desc)
             }
@@ -157,9 +157,9 @@ class MenuInternalTransferViewModel(var loginID: Int?, var traderRoomAmountUSD: 
 
         // Only 422 validation errors reach getErrorMessage; other error codes update just the
         // loading state.
-        if (sa.code == 422) {
-            if (sa.error != null) {
-                _errorMessage.value = sa.error!!
+        if (genericError.code == 422) {
+            if (genericError.error != null) {
+                _errorMessage.value = genericError.error!!
             }
         }
         // Loading ends with state 4 for every generic error, after any message LiveData has been

@@ -283,19 +283,19 @@ class MenuPullActivity : AppCompatActivity() {
     /**
      * The success result reaches the caller only through this button.
      */
-    private fun dismissAndFinishWithResult(dialog: AlertDialog, activity: MenuPullActivity, it: View) {
+    private fun dismissAndFinishWithResult(dialog: AlertDialog, activity: MenuPullActivity, view: View) {
         dialog.dismiss()
         activity.setResult(RESULT_OK)
         activity.finish()
     }
 
-    private fun enableMenuItemOnDismiss(item: MenuItem, it: DialogInterface) {
+    private fun enableMenuItemOnDismiss(item: MenuItem, dialogInterface: DialogInterface) {
         item.isEnabled = true
     }
 
     companion object {
         @JvmStatic
-        fun enableProceedOnDismiss(binding: ActivityMenuPullBinding, it: DialogInterface) {
+        fun enableProceedOnDismiss(binding: ActivityMenuPullBinding, dialogInterface: DialogInterface) {
             // While a request is running (loading visible), the button stays disabled.
             // handleRequestStatus enables it again when the status changes.
             if (binding.loading.visibility != View.VISIBLE) {
@@ -304,7 +304,7 @@ class MenuPullActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun submitPullBalance(dialog: AlertDialog, binding: ActivityMenuPullBinding, activity: MenuPullActivity, it: View) {
+        fun submitPullBalance(dialog: AlertDialog, binding: ActivityMenuPullBinding, activity: MenuPullActivity, view: View) {
             dialog.dismiss()
             // The thousands separators added by SeparateThousands are removed here, while the "."
             // decimal mark is kept.
@@ -330,13 +330,13 @@ class MenuPullActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun dismissIfShowing(dialog: AlertDialog, it: View) {
+        fun dismissIfShowing(dialog: AlertDialog, view: View) {
             if (dialog.isShowing)
                 dialog.dismiss()
         }
 
         @JvmStatic
-        fun dismissDialog(dialog: AlertDialog, it: View) {
+        fun dismissDialog(dialog: AlertDialog, view: View) {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }

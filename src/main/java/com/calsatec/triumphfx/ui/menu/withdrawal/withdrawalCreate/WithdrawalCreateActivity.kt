@@ -639,24 +639,24 @@ class WithdrawalCreateActivity: AppCompatActivity(), DocumentUploadUriListInterf
         }
 
         // Status 0 means loading, 3 a network error and 4 a failed request
-        private fun handleLoadingState(activity: WithdrawalCreateActivity, ordinal: Int?) {
+        private fun handleLoadingState(activity: WithdrawalCreateActivity, state: Int?) {
             // Any state other than 0 ends loading. This also covers null, which then counts as
             // success and reveals the form controls.
-            if (ordinal != 0) {
+            if (state != 0) {
                 activity.binding.submitRequestBTN.isEnabled = true
                 activity.binding.loading.visibility = View.GONE
-                if (ordinal != 3 && ordinal != 4) {
+                if (state != 3 && state != 4) {
                     activity.binding.sufficientFundCB.visibility = View.VISIBLE
                     activity.binding.sufficientFundTV.visibility = View.VISIBLE
                     activity.binding.termsOfWithdrawalCB.visibility = View.VISIBLE
                     activity.binding.termsOfWithdrawalTV.visibility = View.VISIBLE
                     activity.binding.submitRequestBTN.visibility = View.VISIBLE
                 } else {
-                    if (ordinal == 3) {
+                    if (state == 3) {
                         val networkErrorDialogFragment: NetworkErrorDialogFragment = NetworkErrorDialogFragment()
                         networkErrorDialogFragment.show(activity.supportFragmentManager,null)
                     }
-                    if (ordinal == 4) {
+                    if (state == 4) {
                         // An unauthenticated value of false shows no dialog at all, and the
                         // maintenance and generic branches are not tried.
                         if (activity.viewModel.getUnauthenticated.value != null) {
@@ -680,14 +680,14 @@ class WithdrawalCreateActivity: AppCompatActivity(), DocumentUploadUriListInterf
         }
 
         // Status 0 means loading, 3 a network error, 4 a failed request, anything else success
-        private fun handleErrorState(activity: WithdrawalCreateActivity, ordinal: Int?) {
+        private fun handleErrorState(activity: WithdrawalCreateActivity, state: Int?) {
             // Null is handled like success here, and the success dialog is shown with the view
             // model's current message.
-            if (ordinal != 0) {
+            if (state != 0) {
                 activity.binding.submitRequestBTN.isEnabled = true
                 activity.binding.loading.visibility = View.GONE
-                if (ordinal != 3) {
-                    if (ordinal != 4) {
+                if (state != 3) {
+                    if (state != 4) {
                         val flurryEventMap: MutableMap<String, String> = HashMap()
                         // The analytics event records only whether attachments were present, not
                         // how many there were.

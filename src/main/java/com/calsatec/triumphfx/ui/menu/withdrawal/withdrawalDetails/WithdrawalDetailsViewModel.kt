@@ -293,11 +293,11 @@ class WithdrawalDetailsViewModel(
         completeLoadingGenericError()
     }
 
-    private fun showSuccess(v: SpecificWithdrawalHistoryData){
-        _withdrawalHistory.value = v.withdrawalHistory
+    private fun showSuccess(data: SpecificWithdrawalHistoryData){
+        _withdrawalHistory.value = data.withdrawalHistory
         // Documents are published separately from the history so the list can be observed without
         // unpacking the whole record.
-        _documents.value = v.withdrawalHistory.documents
+        _documents.value = data.withdrawalHistory.documents
         completeLoadingSuccess()
     }
 
@@ -545,8 +545,8 @@ class WithdrawalDetailsViewModel(
         }
     }
 
-    private fun postShowSuccess(v: Message){
-        _successMessage.value = v
+    private fun postShowSuccess(message: Message){
+        _successMessage.value = message
         completePostUploadDocumentsLoadingSuccess()
     }
 

@@ -6,7 +6,7 @@ public final class HintSearch {
     /**
      * The hint goes through String.valueOf, so a null hint is searched as the text "null".
      */
-    public static boolean hintContains(TextInputLayout textInputLayout, String substring, boolean z, int i) {
-        return kotlin.text.StringsKt.contains(String.valueOf(textInputLayout.getHint()), substring, z);
+    public static boolean hintContains(TextInputLayout textInputLayout, String substring, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.contains(String.valueOf(textInputLayout.getHint()), substring, ignoreCase);
     }
 }

@@ -130,8 +130,8 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
         completePostPotLoadingNetworkError()
     }
 
-    private fun postShowSuccess(pcs: Message) {
-        _successMessage.value = pcs
+    private fun postShowSuccess(message: Message) {
+        _successMessage.value = message
         completePostPotLoadingSuccess()
     }
 
@@ -156,12 +156,12 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
         completeLoadingNetworkError()
     }
 
-    private fun showSuccess(pcs: PotCreateData) {
+    private fun showSuccess(potCreateData: PotCreateData) {
         // The country map and types list are read from the same terminal object; a null types list
         // becomes an empty list, so observers never see null after success.
-        _sendingBankCountryMap.value = pcs.selectOptionsData.serviceTerminalObj.countryMapList
+        _sendingBankCountryMap.value = potCreateData.selectOptionsData.serviceTerminalObj.countryMapList
         val temp = ArrayList<String>()
-        pcs.selectOptionsData.serviceTerminalObj.transactionTypesList?.let { temp.addAll(it) }
+        potCreateData.selectOptionsData.serviceTerminalObj.transactionTypesList?.let { temp.addAll(it) }
         _transactionTypesList.value = temp
         completeLoadingSuccess()
     }

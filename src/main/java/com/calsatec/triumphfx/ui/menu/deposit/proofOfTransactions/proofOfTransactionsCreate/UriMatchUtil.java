@@ -11,11 +11,11 @@ public final class UriMatchUtil {
      * Returns whether the Uri text starts with the given text (e.g. "content://"), honouring
      * ignoreCase; the int flag is the default-argument mask of the original call and is unused.
      */
-    public static boolean matchesUri(Uri uri, String other, String suffix, boolean ignoreCase, int i) {
+    public static boolean matchesUri(Uri uri, String expression, String prefix, boolean ignoreCase, int mask) {
         String value = uri.toString();
         // This runs before matching, so the checked value reaches the matcher only after the
         // check.
-        Intrinsics.checkNotNullExpressionValue(value, other);
-        return StringsKt.startsWith(value, suffix, ignoreCase);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return StringsKt.startsWith(value, prefix, ignoreCase);
     }
 }

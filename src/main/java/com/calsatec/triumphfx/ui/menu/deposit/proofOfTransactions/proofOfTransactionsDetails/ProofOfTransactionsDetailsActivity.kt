@@ -694,7 +694,7 @@ class ProofOfTransactionsDetailsActivity : AppCompatActivity(), DocumentUploadUr
     }
 
     /* Checks if the files have zero size or the path of the files exist or not and shows the dialog box */
-    private fun confirmSubmitUpload(dialog: AlertDialog, p0: View) {
+    private fun confirmSubmitUpload(dialog: AlertDialog, view: View) {
         // The confirm dialog closes first, which triggers onConfirmDialogDismissed before the
         // checks run.
         dialog.dismiss()

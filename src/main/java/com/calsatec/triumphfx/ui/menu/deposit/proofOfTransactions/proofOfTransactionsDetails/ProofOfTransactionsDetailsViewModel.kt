@@ -143,19 +143,19 @@ class ProofOfTransactionsDetailsViewModel(
         }
     }
 
-    private fun getDocumentGenericError(e1: ResultWrapper.GenericError) {
+    private fun getDocumentGenericError(genericError: ResultWrapper.GenericError) {
         // A matching unauthenticated error flags the session and the 503 handling still runs, so
         // both can fire for one response.
-        if (e1.error?.error != null && e1.error?.error == Strings.get(R.string.condition_unauthenticated)) {
+        if (genericError.error?.error != null && genericError.error?.error == Strings.get(R.string.condition_unauthenticated)) {
             _unauthenticated.value = true
         }
 
         // For a 503, the server's message is published when present, and otherwise a fixed
         // maintenance text is used.
-        if (e1.code != null && e1.code == 503) {
-            if (e1.error?.message != null) {
+        if (genericError.code != null && genericError.code == 503) {
+            if (genericError.error?.message != null) {
 
-                ErrorMessagePublisher.postErrorMessage(e1, _underMaintenance)
+                ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
                 _underMaintenance.value =
                     Strings.get(R.string.under_maintenance_error_desc)
@@ -222,15 +222,15 @@ class ProofOfTransactionsDetailsViewModel(
      * Maps an upload failure to the unauthenticated, maintenance and validation signals, then
      * marks the upload as failed.
      */
-    private fun postShowGenericError(e1: ResultWrapper.GenericError) {
-        if (e1.error?.error != null && e1.error?.error == Strings.get(R.string.condition_unauthenticated)) {
+    private fun postShowGenericError(genericError: ResultWrapper.GenericError) {
+        if (genericError.error?.error != null && genericError.error?.error == Strings.get(R.string.condition_unauthenticated)) {
             _unauthenticated.value = true
         }
 
-        if (e1.code != null && e1.code == 503) {
-            if (e1.error?.message != null) {
+        if (genericError.code != null && genericError.code == 503) {
+            if (genericError.error?.message != null) {
 
-                ErrorMessagePublisher.postErrorMessage(e1, _underMaintenance)
+                ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
                 _underMaintenance.value =
                     Strings.get(R.string.under_maintenance_error_desc)
@@ -239,8 +239,8 @@ class ProofOfTransactionsDetailsViewModel(
 
         // Only the upload path exposes a 422 body as an error message. The two load paths ignore
         // it.
-        if (e1.code != null && e1.code == 422 && e1.error != null) {
-            _errorMessage.value = e1.error
+        if (genericError.code != null && genericError.code == 422 && genericError.error != null) {
+            _errorMessage.value = genericError.error
         }
         completePostUploadDocumentsLoadingGenericError()
     }
@@ -284,15 +284,15 @@ class ProofOfTransactionsDetailsViewModel(
         }
     }
 
-    private fun showGenericError(e1: ResultWrapper.GenericError) {
-        if (e1.error?.error != null && e1.error?.error == Strings.get(R.string.condition_unauthenticated)) {
+    private fun showGenericError(genericError: ResultWrapper.GenericError) {
+        if (genericError.error?.error != null && genericError.error?.error == Strings.get(R.string.condition_unauthenticated)) {
             _unauthenticated.value = true
         }
 
-        if (e1.code != null && e1.code == 503) {
-            if (e1.error?.message != null) {
+        if (genericError.code != null && genericError.code == 503) {
+            if (genericError.error?.message != null) {
 
-                ErrorMessagePublisher.postErrorMessage(e1, _underMaintenance)
+                ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
                 _underMaintenance.value =
                     Strings.get(R.string.under_maintenance_error_desc)

@@ -28,8 +28,8 @@ class ProofOfTransactionsReviewActivity : AppCompatActivity() {
          * dialogs, any other value shows the content.
          */
         @JvmStatic
-        fun onLoadingStateChanged(binding: ActivityProofOfTransactionsReviewBinding, activity: ProofOfTransactionsReviewActivity, integer: Int?) {
-            when (integer) {
+        fun onLoadingStateChanged(binding: ActivityProofOfTransactionsReviewBinding, activity: ProofOfTransactionsReviewActivity, loadingState: Int?) {
+            when (loadingState) {
                 0 ->
                     binding.loading.visibility = View.VISIBLE
                 3 -> {

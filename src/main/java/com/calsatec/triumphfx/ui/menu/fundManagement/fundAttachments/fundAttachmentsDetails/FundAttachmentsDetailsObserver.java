@@ -18,22 +18,22 @@ public final class FundAttachmentsDetailsObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The cast must match the stream this observer is attached to: 0 expects Boolean, 1
         // Integer, 2 FundAttachment, and any other type Integer. A mismatch throws
         // ClassCastException when the value arrives.
         switch (this.type) {
             case 0:
-                FundAttachmentsDetailsActivity.onNavigateToDetachOrCancel(this.activity, (Boolean) obj);
+                FundAttachmentsDetailsActivity.onNavigateToDetachOrCancel(this.activity, (Boolean) value);
                 return;
             case 1:
-                FundAttachmentsDetailsActivity.onLoadStateChanged(this.activity, (Integer) obj);
+                FundAttachmentsDetailsActivity.onLoadStateChanged(this.activity, (Integer) value);
                 return;
             case 2:
-                FundAttachmentsDetailsActivity.onFundAttachmentChanged(this.activity, (FundAttachment) obj);
+                FundAttachmentsDetailsActivity.onFundAttachmentChanged(this.activity, (FundAttachment) value);
                 return;
             default:
-                FundAttachmentsDetailsActivity.onDetachOrCancelResult(this.activity, (Integer) obj);
+                FundAttachmentsDetailsActivity.onDetachOrCancelResult(this.activity, (Integer) value);
                 return;
         }
     }

@@ -199,7 +199,7 @@ class MenuHistoryDetailsActivity : AppCompatActivity() {
      */
     private class HistoryDetailsClickListener(private val alert: AlertDialog, private val activity: MenuHistoryDetailsActivity,
                                               private val state: Int) : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             when (state) {
                 0 -> {
                     // Confirm dialog yes button click listener.
@@ -209,7 +209,7 @@ class MenuHistoryDetailsActivity : AppCompatActivity() {
                                 activity.viewModel.patchConfirmStatus() }
                     // Dismissing first also fires the dismiss listener, but the button stays
                     // disabled because the request sets loading visible on status 0.
-                    confirmDialogYesClicked(p0!!)
+                    confirmDialogYesClicked(view!!)
                 }
                 1 -> {
                     // Error dialog neutral button click listener.
@@ -217,7 +217,7 @@ class MenuHistoryDetailsActivity : AppCompatActivity() {
                             { _: View ->
                                 alert.dismiss()
                                 activity.setResult(RESULT_OK) }
-                    onCancelErrorOkClicked(p0!!)
+                    onCancelErrorOkClicked(view!!)
                 }
                 2 -> {
                     // Error dialog neutral button click listener.
@@ -225,7 +225,7 @@ class MenuHistoryDetailsActivity : AppCompatActivity() {
                             { _: View ->
                                 alert.dismiss()
                                 activity.setResult(RESULT_OK) }
-                    onNetworkErrorOkClicked(p0!!)
+                    onNetworkErrorOkClicked(view!!)
                 }
                 3 -> {
                     // Cancel dialog yes button click listener.
@@ -233,7 +233,7 @@ class MenuHistoryDetailsActivity : AppCompatActivity() {
                             { _: View ->
                                 alert.dismiss()
                                 activity.viewModel.patchCancelStatus() }
-                    cancelDialogYesClicked(p0!!)
+                    cancelDialogYesClicked(view!!)
                 }
             }
         }
