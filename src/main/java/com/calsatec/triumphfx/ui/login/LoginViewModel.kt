@@ -97,7 +97,7 @@ class LoginViewModel(isForceToUpdate: Boolean, app: Application) : AndroidViewMo
             when(val result = api.getUserProfile()) {
                 is ResultWrapper.NetworkError -> showNetworkError()
                 is ResultWrapper.GenericError -> showGenericError(result)
-                is ResultWrapper.Success -> showSuccess(result.value as UserProfileData)
+                is ResultWrapper.Success -> showSuccess(result.value)
             }
         }
     }
@@ -208,7 +208,7 @@ class LoginViewModel(isForceToUpdate: Boolean, app: Application) : AndroidViewMo
             when(val result = api.postOauthToken(codeVerifier, code)) {
                 is ResultWrapper.NetworkError -> postShowNetworkError()
                 is ResultWrapper.GenericError -> postShowGenericError(result)
-                is ResultWrapper.Success -> postShowSuccess(result.value as LoginData)
+                is ResultWrapper.Success -> postShowSuccess(result.value)
             }
         }
     }

@@ -137,12 +137,10 @@ class MenuViewModel: ViewModel() {
         startLoading()
 
         coroutineScope.launch {
-            // Success value is cast to UserProfileData; any other type throws a ClassCastException
-            // inside the coroutine.
             when (val result = RetrofitInstance.instance.getUserProfile()) {
                 is ResultWrapper.NetworkError -> showNetworkError()
                 is ResultWrapper.GenericError -> showGenericError(result)
-                is ResultWrapper.Success -> showSuccess(result.value as UserProfileData)
+                is ResultWrapper.Success -> showSuccess(result.value)
             }
         }
     }

@@ -21,9 +21,9 @@ public final class SettingsActivityResultCallback implements ActivityResultCallb
     public void onActivityResult(ActivityResult result) {
         // Any type other than 0 or 1 is treated as the notification-change result.
         switch (this.type) {
-            case 0:  this.target.onProfileResult((ActivityResult) result); break;
-            case 1:  this.target.onRefreshMainActivityResult((ActivityResult) result); break;
-            default: this.target.onNotificationChangeResult((ActivityResult) result); break;
+            case 0:  this.target.onProfileResult(result); break;
+            case 1:  this.target.onRefreshMainActivityResult(result); break;
+            default: this.target.onNotificationChangeResult(result); break;
         }
     }
 }

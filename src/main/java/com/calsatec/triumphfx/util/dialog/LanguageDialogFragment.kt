@@ -28,8 +28,7 @@ class LanguageDialogFragment : DialogFragment() {
      */
     @Suppress("DEPRECATION")
     private fun recreateTask(context : Context) {
-        val p = requireContext().packageName
-        val intent = context.packageManager.getLaunchIntentForPackage(p)
+        val intent = context.packageManager.getLaunchIntentForPackage(requireContext().packageName)
         if (intent != null) {
             val mainIntent = Intent.makeRestartActivityTask(intent.component)
             context.startActivity(mainIntent)

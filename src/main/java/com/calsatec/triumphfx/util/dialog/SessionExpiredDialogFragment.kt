@@ -73,11 +73,10 @@ class SessionExpiredDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Use the Builder class for convenient dialog construction.
         val activity = activity
-        val activity1 = activity
 
-        val alertDialog: AlertDialog? = if (activity1 != null) {
+        val alertDialog: AlertDialog? = if (activity != null) {
             // DELETE DATA FROM SHARED PREFERENCES
-            val sharedPreferences = activity1.getSharedPreferences(
+            val sharedPreferences = activity.getSharedPreferences(
                 getString(R.string.multi_user_prefs_name),
                 Context.MODE_PRIVATE,
             )
@@ -118,8 +117,8 @@ class SessionExpiredDialogFragment : DialogFragment() {
                 editor?.apply()
             }
 
-            val builder = AlertDialog.Builder(activity1)
-            val bindingAlert = DialogSimpleTitleMsgBinding.inflate(LayoutInflater.from(activity1))
+            val builder = AlertDialog.Builder(activity)
+            val bindingAlert = DialogSimpleTitleMsgBinding.inflate(LayoutInflater.from(activity))
             val binding = bindingAlert
             // The user cannot dismiss the dialog with back or by touching outside, so the button
             // is the only way out.

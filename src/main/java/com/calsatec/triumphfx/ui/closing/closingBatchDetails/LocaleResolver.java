@@ -15,7 +15,6 @@ public final class LocaleResolver {
         // Checked because getString may return null when the default is null.
         Intrinsics.checkNotNull(string);
         // Uses baseContext, not context, as the locale source.
-        Context langIfDiff = LocaleExtKt.toLangIfDiff(baseContext, string);
-        return langIfDiff;
+        return LocaleExtKt.toLangIfDiff(baseContext, string);
     }
 }

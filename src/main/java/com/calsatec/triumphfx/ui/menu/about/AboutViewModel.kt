@@ -139,8 +139,7 @@ class AboutViewModel : ViewModel()
         // A 503 that carries a server message passes that message on. A 503 without one falls back
         // to the local maintenance text. Every other code only changes the loading state.
         if(error.code != null && error.code == HttpURLConnection.HTTP_UNAVAILABLE && error.error?.message != null){
-            val genericError = error as ResultWrapper.GenericError
-            ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
+            ErrorMessagePublisher.postErrorMessage(error, _underMaintenance)
         }
         else if(error.code != null && error.code == HttpURLConnection.HTTP_UNAVAILABLE){
             _underMaintenance.value = Strings.get(R.string.under_maintenance_error_desc)

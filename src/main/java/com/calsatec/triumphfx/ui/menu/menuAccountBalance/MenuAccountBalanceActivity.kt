@@ -56,7 +56,6 @@ class MenuAccountBalanceActivity : AppCompatActivity() {
         }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
-        val baseContext = this.baseContext
         val config = baseContext.resources.configuration
         super.applyOverrideConfiguration(config)
     }

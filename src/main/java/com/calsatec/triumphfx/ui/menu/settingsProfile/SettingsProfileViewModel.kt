@@ -93,7 +93,7 @@ class SettingsProfileViewModel(userProfile: UserProfile?, app: Application)
                 // Generic error from api
                 is ResultWrapper.GenericError -> showGenericError(dto)
                 // Response received
-                is ResultWrapper.Success -> showSuccess(dto.value as UserProfileData)
+                is ResultWrapper.Success -> showSuccess(dto.value)
             }
         }
     }

@@ -153,10 +153,9 @@ class FundAttachmentsListActivity : AppCompatActivity() {
         val defaultLocaleKey = R.string.default_prefs_lang_key
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(newBase)
         val defaultKeyVal = "sys"
-        val context: Context = newBase
         // The base context is wrapped with the locale stored under the language preference key,
         // with "sys" as the value when the key is unset.
-        val wrappedContext = LocaleResolver.resolve(newBase, defaultLocaleKey, sharedPreferences, defaultKeyVal, context)
+        val wrappedContext = LocaleResolver.resolve(newBase, defaultLocaleKey, sharedPreferences, defaultKeyVal, newBase)
         super.attachBaseContext(wrappedContext)
     }
 

@@ -44,9 +44,8 @@ class MenuPushActivity : AppCompatActivity() {
         val mt4Balance = intent.getStringExtra("metaTrader4AmountUSD")
         val viewModelFactory =
             MenuPushViewModelFactory(accountID, mt5Balance, mt4Balance, this.application)
-        val vm = ViewModelProvider(this, viewModelFactory)
+        ViewModelProvider(this, viewModelFactory)
             .get(MenuPushViewModel::class.java)
-        return@lazy vm
     }
 
     /**

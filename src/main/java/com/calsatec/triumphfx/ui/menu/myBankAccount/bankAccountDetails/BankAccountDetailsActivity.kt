@@ -38,7 +38,6 @@ class BankAccountDetailsActivity : AppCompatActivity(), IsBankVerified {
     private val viewModel: BankAccountDetailsViewModel by lazy {
         // If the intent has no id, 0 is used, and the view model is created for account 0.
         val selectedItem = intent.getIntExtra("selectedBankAccountId", 0)
-        val application = application
         val viewModelFactory = BankAccountDetailsViewModelFactory(selectedItem, application)
         ViewModelProvider(this,viewModelFactory ).get(BankAccountDetailsViewModel::class.java)
     }

@@ -93,9 +93,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
                 }
 
                 is ResultWrapper.Success -> {
-                    // Success is assumed to carry DocumentData; any other type throws
-                    // ClassCastException here.
-                    showSuccess(result.value as DocumentData)
+                    showSuccess(result.value)
                 }
             }
         }
@@ -395,7 +393,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
                 }
 
                 is ResultWrapper.Success -> {
-                    postShowSuccess(result.value as Message)
+                    postShowSuccess(result.value)
                 }
             }
         }
@@ -480,7 +478,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
                 }
 
                 is ResultWrapper.Success -> {
-                    showPatchCancelDocumentSuccess(result.value as Message)
+                    showPatchCancelDocumentSuccess(result.value)
                 }
             }
         }

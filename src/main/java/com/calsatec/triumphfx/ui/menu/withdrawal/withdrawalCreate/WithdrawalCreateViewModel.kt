@@ -178,10 +178,7 @@ class WithdrawalCreateViewModel : ViewModel() {
             val result = RetrofitInstance.instance.getWithdrawalCreateSelectOptions()
             when (result) {
                 is ResultWrapper.Success -> {
-                    // The unchecked cast throws ClassCastException if the Success payload is some
-                    // other type.
-                    val data = result.value as WithdrawalCreateData
-                    showSuccess(data)
+                    showSuccess(result.value)
                 }
                 is ResultWrapper.GenericError -> {
                     showGenericError(result)
@@ -307,10 +304,7 @@ class WithdrawalCreateViewModel : ViewModel() {
                 )
             when (result) {
                 is ResultWrapper.Success -> {
-                    // The same unchecked cast applies here. A payload that is not a Message throws
-                    // instead of reaching postShowSuccess.
-                    val data = result.value as Message
-                    postShowSuccess(data)
+                    postShowSuccess(result.value)
                 }
                 is ResultWrapper.GenericError -> {
                     postShowGenericError(result)

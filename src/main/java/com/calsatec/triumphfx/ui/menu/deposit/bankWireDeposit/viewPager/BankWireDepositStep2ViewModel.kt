@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calsatec.triumphfx.R
-import com.calsatec.triumphfx.network.ResponseErrorData
 import com.calsatec.triumphfx.network.ResultWrapper
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.userProfile.UserProfileData
@@ -141,20 +140,20 @@ class BankWireDepositStep2ViewModel : ViewModel(){
     /**
      * This method is responsible for handling API fetch response
      */
-    private fun showGenericError(e1 : ResultWrapper.GenericError){
+    private fun showGenericError(genericError : ResultWrapper.GenericError){
         // The unauthenticated flag is raised only when the error body's error field equals the
         // configured unauthenticated condition string; the loading state still ends as a generic
         // error.
-        if(e1.error != null && (e1.error as ResponseErrorData).error != null){
-            if((e1.error as ResponseErrorData).error == Strings.get(R.string.condition_unauthenticated)){
+        if(genericError.error != null && genericError.error.error != null){
+            if(genericError.error.error == Strings.get(R.string.condition_unauthenticated)){
                 _unauthenticated.value = true
             }
         }
         // Only a 503 sets the maintenance message; the server message is used when present,
         // otherwise the local maintenance text.
-        if(e1.code != null && e1.code == 503) {
-            if(e1.error != null && (e1.error as ResponseErrorData).message != null){
-                ErrorMessagePublisher.postErrorMessage(e1, _underMaintenance)
+        if(genericError.code != null && genericError.code == 503) {
+            if(genericError.error != null && genericError.error.message != null){
+                ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             }else{
                 _underMaintenance.value = Strings.get(R.string.under_maintenance_error_desc)
             }

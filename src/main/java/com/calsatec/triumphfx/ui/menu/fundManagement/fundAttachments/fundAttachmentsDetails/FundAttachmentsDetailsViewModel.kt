@@ -158,11 +158,7 @@ class FundAttachmentsDetailsViewModel(
                 )
                 when (resultWrapper) {
                     is ResultWrapper.Success -> {
-                        // The cast assumes the success value is SpecificFundAttachmentData; any
-                        // other type throws ClassCastException inside the coroutine.
-                        val response =
-                            resultWrapper.value as SpecificFundAttachmentData
-                        showSuccess(response)
+                        showSuccess(resultWrapper.value)
                     }
 
                     is ResultWrapper.NetworkError -> {
@@ -239,11 +235,7 @@ class FundAttachmentsDetailsViewModel(
                 )
                 when (resultWrapper) {
                     is ResultWrapper.Success -> {
-                        // Same cast assumption as the fetch, but the success value must be a
-                        // Message.
-                        val message =
-                            resultWrapper.value as Message
-                        showPatchDetachFaSuccess(message)
+                        showPatchDetachFaSuccess(resultWrapper.value)
                     }
 
                     is ResultWrapper.NetworkError -> {

@@ -145,7 +145,7 @@ class PammOrdersDetailsViewModel(p_selectedFundManagerSlug: String?, p_selectedP
                 }
                 is ResultWrapper.Success -> {
                     // Publish the received pamm order
-                    showSuccess(getResponse.value as SpecificPammOrderData)
+                    showSuccess(getResponse.value)
                     return@launch
                 }
             }

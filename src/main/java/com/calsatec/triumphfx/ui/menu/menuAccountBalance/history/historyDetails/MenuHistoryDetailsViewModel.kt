@@ -128,7 +128,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
                 is ResultWrapper.GenericError -> showGenericError(fetchResult)
 
                 // Success
-                is ResultWrapper.Success -> showSuccess(fetchResult.value as SpecificMenuAccountHistoryData)
+                is ResultWrapper.Success -> showSuccess(fetchResult.value)
             }
         }
     }
@@ -289,7 +289,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
                             is ResultWrapper.GenericError -> showPatchCancelGenericError(patchResult)
 
                             // Success
-                            is ResultWrapper.Success -> showPatchCancelSuccess(patchResult.value as Message)
+                            is ResultWrapper.Success -> showPatchCancelSuccess(patchResult.value)
                         }
                     }
                 } else {
@@ -303,7 +303,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
                             is ResultWrapper.GenericError -> showPatchCancelGenericError(patchResult)
 
                             // Success
-                            is ResultWrapper.Success -> showPatchCancelSuccess(patchResult.value as Message)
+                            is ResultWrapper.Success -> showPatchCancelSuccess(patchResult.value)
                         }
                     }
                 }
@@ -326,7 +326,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
                 is ResultWrapper.GenericError -> showPatchConfirmGenericError(patchResult)
 
                 // Success
-                is ResultWrapper.Success -> showPatchConfirmSuccess(patchResult.value as Message)
+                is ResultWrapper.Success -> showPatchConfirmSuccess(patchResult.value)
             }
         }
     }
