@@ -94,10 +94,10 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
                 try {
                     val inputStream: InputStream? = requireActivity().contentResolver?.openInputStream(uri);
                     if (inputStream != null) inputStream.use {
-                        // 8388608 bytes is 8 × 1024 × 1024, so a file of exactly 8 MiB already
+                        // MAXFILESIZE is 8 × 1024 × 1024 bytes, so a file of exactly 8 MiB already
                         // counts as too large; available() is only the count readable without
                         // blocking, so the check rests on the provider reporting the full size
-                        if (inputStream.available() >= 8388608) {
+                        if (inputStream.available() >= Constants.MAXFILESIZE) {
                             isExceedFileSize = true
                         }
                     }
@@ -161,7 +161,7 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
                 try {
                     val inputStream: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
                     if (inputStream != null) inputStream.use {
-                        if (inputStream.available() >= 8388608) {
+                        if (inputStream.available() >= Constants.MAXFILESIZE) {
                             isExceedFileSize = true
                         }
                     }
@@ -225,7 +225,7 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
                 try {
                     val inputStream: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
                     if (inputStream != null) inputStream.use {
-                        if (inputStream.available() >= 8388608) {
+                        if (inputStream.available() >= Constants.MAXFILESIZE) {
                             isExceedFileSize = true
                         }
                     }
@@ -282,7 +282,7 @@ class DocumentOptionsBottomSheetFragment : BottomSheetDialogFragment() {
                 try {
                     val inputStream: InputStream? = requireActivity().contentResolver?.openInputStream(uri)
                     if (inputStream != null) inputStream.use {
-                        if (inputStream.available() >= 8388608) {
+                        if (inputStream.available() >= Constants.MAXFILESIZE) {
                             isExceedFileSize = true
                         }
                     }

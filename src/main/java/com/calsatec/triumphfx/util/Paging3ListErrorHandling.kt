@@ -67,7 +67,7 @@ object Paging3ListErrorHandling {
                     when (responseCode) {
                         // 503 shows the maintenance dialog with the server's message, if there is
                         // one.
-                        503 -> {
+                        Constants.UNDERMAINTENANCE -> {
                             if (responseError?.message != null) {
                                 UnderMaintenanceDialogFragment().newInstance(responseError.message).show(fragmentManager, null)
                             } else {

@@ -19,6 +19,7 @@ import com.calsatec.triumphfx.network.userProfile.UserProfile
 import com.calsatec.triumphfx.network.userProfile.UserProfileData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -131,7 +132,7 @@ class DiscoverViewModel : ViewModel() {
         }
         // A 503 means maintenance: the server's message is published when present, otherwise the
         // built-in maintenance text is used.
-        if (error.code != null && error.code == 503) {
+        if (error.code != null && error.code == Constants.UNDERMAINTENANCE) {
             if (error.error?.message != null) ErrorMessagePublisher.postErrorMessage(
                 error,
                 _underMaintenance

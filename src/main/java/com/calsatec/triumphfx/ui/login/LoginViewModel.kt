@@ -14,6 +14,7 @@ import com.calsatec.triumphfx.network.userProfile.UserProfile
 import com.calsatec.triumphfx.network.userProfile.UserProfileData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.AuthorizationToken
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.LanguageFunction
 import com.calsatec.triumphfx.util.MultiAccountFunction
 import com.calsatec.triumphfx.util.Strings
@@ -105,7 +106,7 @@ class LoginViewModel(isForceToUpdate: Boolean, app: Application) : AndroidViewMo
     private fun postShowGenericError(genericError: ResultWrapper.GenericError) {
         // A 503 marks maintenance: the server message is posted if present, otherwise a default
         // text; the loading state still ends as a generic error.
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
@@ -138,7 +139,7 @@ class LoginViewModel(isForceToUpdate: Boolean, app: Application) : AndroidViewMo
                 _unauthenticated.value = true
             }
         }
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {

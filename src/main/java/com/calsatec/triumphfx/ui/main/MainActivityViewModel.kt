@@ -10,6 +10,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.userProfile.UserProfileData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -123,7 +124,7 @@ class MainActivityViewModel(
         error.code?.let {
             // HTTP 503 means maintenance; the server message is used when present, otherwise a
             // default text.
-            if (it == 503) {
+            if (it == Constants.UNDERMAINTENANCE) {
                 if (error.error?.message != null) {
                     ErrorMessagePublisher.postErrorMessage(error, _underMaintenance)
                 } else {

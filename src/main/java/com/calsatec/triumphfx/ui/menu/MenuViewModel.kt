@@ -9,6 +9,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.userProfile.UserProfile
 import com.calsatec.triumphfx.network.userProfile.UserProfileData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -154,7 +155,7 @@ class MenuViewModel: ViewModel() {
         }
 
         // 503: service under maintenance
-        if (error.code != null && error.code == 503) {
+        if (error.code != null && error.code == Constants.UNDERMAINTENANCE) {
             // A server-supplied message takes precedence; otherwise the local maintenance
             // description is shown.
             if (error.error?.message != null) {

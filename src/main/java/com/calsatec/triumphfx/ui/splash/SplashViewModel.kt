@@ -10,6 +10,7 @@ import com.calsatec.triumphfx.network.settings.MultipleAppVersion
 import com.calsatec.triumphfx.R
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.AuthorizationToken
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -97,7 +98,7 @@ class SplashViewModel : ViewModel() {
 
         // HTTP 503 means maintenance; the server's message is used if present, otherwise the local
         // description.
-        if (getPropertiesDeferred.code != null && getPropertiesDeferred.code == 503) {
+        if (getPropertiesDeferred.code != null && getPropertiesDeferred.code == Constants.UNDERMAINTENANCE) {
             if (getPropertiesDeferred.error?.message != null){
                 ErrorMessagePublisher.postErrorMessage(getPropertiesDeferred, _underMaintenance)
             }else{

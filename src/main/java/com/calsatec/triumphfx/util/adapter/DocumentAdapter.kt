@@ -144,7 +144,7 @@ class DocumentAdapter(
                     imageTarget = Glide.with(App.instance.applicationContext)
                         .asBitmap()
                         .load(glideWithHeader)
-                        .timeout(10000)
+                        .timeout(Constants.GLIDELOADTIMEOUT)
                         .error(R.drawable.ic_refresh_black_48dp)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -17,6 +17,7 @@ import com.calsatec.triumphfx.network.ResultWrapper
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.menu.myBankAccount.bankAccountDetails.IsBankVerified
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,10 +85,10 @@ class UserBankVerificationDialogFragment : DialogFragment() {
         if (result.error?.error == Strings.get(R.string.condition_unauthenticated)) {
             unauthenticated = true
         }
-        if (result.code == 503) {
+        if (result.code == Constants.UNDERMAINTENANCE) {
             underMaintenance = result.error?.message ?: Strings.get(R.string.under_maintenance_error_desc)
         }
-        if (result.code == 422) {
+        if (result.code == Constants.UNPROCESSABLEENTITY) {
             errorMessage = result.error
         }
     }

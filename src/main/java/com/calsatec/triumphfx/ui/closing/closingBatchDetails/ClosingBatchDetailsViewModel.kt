@@ -9,6 +9,7 @@ import com.calsatec.triumphfx.network.ResultWrapper
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.closing.ClosingBatch
 import com.calsatec.triumphfx.network.closing.SpecificClosingBatch
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -212,7 +213,7 @@ class ClosingBatchDetailsViewModel(selectedClosingBatchID: Int, app: Application
             _unauthenticated.value = true
 
         // Under maintenance case check
-        if(data?.code == 503)
+        if(data?.code == Constants.UNDERMAINTENANCE)
         {
             // Use message from server response if available
             if(data.error?.message != null) ErrorMessagePublisher.postErrorMessage(data, _underMaintenance)

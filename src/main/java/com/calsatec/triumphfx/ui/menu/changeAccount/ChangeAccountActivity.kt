@@ -27,6 +27,7 @@ import com.calsatec.triumphfx.ui.menu.DismissDispatcher
 import com.calsatec.triumphfx.ui.splash.SplashActivity
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.AuthorizationToken
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.MultiAccountFunction
 import com.calsatec.triumphfx.util.Strings
 import com.calsatec.triumphfx.util.dialog.GenericErrorDialogFragment
@@ -571,7 +572,7 @@ class ChangeAccountActivity : AppCompatActivity() {
         {
             // At most 5 accounts can be stored. At size 5, login is blocked and a toast is shown
             // instead.
-            if(viewModel.accountListArrayList.size<5)
+            if(viewModel.accountListArrayList.size<Constants.MAXNUMOFACCOUNT)
             {
                 val intent=Intent(this, LoginActivity::class.java)
                 // SINGLE_TOP reuses a login screen that is already on top instead of stacking

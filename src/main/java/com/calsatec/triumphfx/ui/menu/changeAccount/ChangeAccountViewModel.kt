@@ -10,6 +10,7 @@ import com.calsatec.triumphfx.network.userProfile.UserProfile
 import com.calsatec.triumphfx.network.userProfile.UserProfileData
 import com.calsatec.triumphfx.network.userProfile.UserProfilePrefsObject
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +55,7 @@ class ChangeAccountViewModel: ViewModel() {
         }
         // A 503 is shown as maintenance. The server message is used when present, otherwise a
         // fixed text.
-        if (resultError.code != null && resultError.code == 503) {
+        if (resultError.code != null && resultError.code == Constants.UNDERMAINTENANCE) {
             if (resultError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(resultError, _underMaintenance)
             } else {

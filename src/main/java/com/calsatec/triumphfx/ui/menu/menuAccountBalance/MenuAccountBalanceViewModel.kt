@@ -12,6 +12,7 @@ import com.calsatec.triumphfx.network.menuAccountBalance.MenuData
 import com.calsatec.triumphfx.network.menuAccountBalance.PendingBalanceHistory
 import com.calsatec.triumphfx.network.menuAccountBalance.TradingAccount
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -115,7 +116,7 @@ class MenuAccountBalanceViewModel(var loginID: Int?, app: Application) : Android
         if (genericError.code != null) {
             // A 503 means maintenance: show the server message if present, otherwise the default
             // maintenance text.
-            if (genericError.code == 503) {
+            if (genericError.code == Constants.UNDERMAINTENANCE) {
                 genericError.error?.message?.let {
                     ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
                 } ?: run {

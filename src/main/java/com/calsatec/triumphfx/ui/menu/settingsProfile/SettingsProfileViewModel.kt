@@ -10,6 +10,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.userProfile.UserProfile
 import com.calsatec.triumphfx.network.userProfile.UserProfileData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -120,7 +121,7 @@ class SettingsProfileViewModel(userProfile: UserProfile?, app: Application)
             _unauthenticated.value = true
         }
         // If under maintenance
-        if (genericError.code != null && genericError.code == 503)
+        if (genericError.code != null && genericError.code == Constants.UNDERMAINTENANCE)
         {
             // If error response from the API is available
             if (genericError.error?.message != null)

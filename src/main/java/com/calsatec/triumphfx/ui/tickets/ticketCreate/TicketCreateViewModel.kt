@@ -13,6 +13,7 @@ import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.network.tickets.SelectOptionsData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.FileFunction
 import com.calsatec.triumphfx.util.ImageFunction
 import com.calsatec.triumphfx.util.Strings
@@ -251,7 +252,7 @@ class TicketCreateViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         //  check is it under maintenance error
-        if (result.code == 503) {
+        if (result.code == Constants.UNDERMAINTENANCE) {
             if (result.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(result, _underMaintenance)
             } else {
@@ -299,7 +300,7 @@ class TicketCreateViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         //  check is it under maintenance error
-        if (result.code == 503) {
+        if (result.code == Constants.UNDERMAINTENANCE) {
             if (result.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(result, _underMaintenance)
             } else {
@@ -308,7 +309,7 @@ class TicketCreateViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         //  check is it validation error
-        if (result.code == 422 && result.error != null) {
+        if (result.code == Constants.UNPROCESSABLEENTITY && result.error != null) {
             _errorMessage.value = result.error
         }
 

@@ -21,6 +21,7 @@ import com.calsatec.triumphfx.network.Document
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.util.App
 import com.calsatec.triumphfx.util.AuthorizationToken
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.PreCachingLayoutManager
 import com.calsatec.triumphfx.util.Strings
 import java.io.File
@@ -145,7 +146,7 @@ class TicketsDetailsImageAdapter(private val selectedTicketId: Int?, private val
 
             Glide.with(App.instance.applicationContext).asBitmap()
                 .load(imgUrl)
-                .timeout(10000)
+                .timeout(Constants.GLIDELOADTIMEOUT)
                 .error(R.drawable.ic_refresh_black_48dp)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {

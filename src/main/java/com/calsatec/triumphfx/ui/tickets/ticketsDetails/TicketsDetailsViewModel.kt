@@ -16,6 +16,7 @@ import com.calsatec.triumphfx.network.tickets.SupportTicketDetails
 import com.calsatec.triumphfx.network.tickets.SupportTicketDetailsData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.FileFunction
 import com.calsatec.triumphfx.util.ImageFunction
 import com.calsatec.triumphfx.util.Strings
@@ -239,7 +240,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
         if (genericError.code != null) {
             // A 503 means maintenance: the server's message is used when present, otherwise the
             // local description.
-            if (genericError.code == 503) {
+            if (genericError.code == Constants.UNDERMAINTENANCE) {
                 if(genericError.error?.message != null){
                     ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
                 }else{
@@ -267,7 +268,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
         }
 
         if (genericError.code != null) {
-            if (genericError.code == 503) {
+            if (genericError.code == Constants.UNDERMAINTENANCE) {
                 if(genericError.error?.message != null){
                     ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
                 }else{
@@ -278,7 +279,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
 
         if (genericError.code != null) {
             // A 422 carries validation details, which are published for the reply form to show.
-            if (genericError.code == 422) {
+            if (genericError.code == Constants.UNPROCESSABLEENTITY) {
                 if(genericError.error != null){
                     _errorMessage.value = genericError.error
                 }
@@ -451,7 +452,7 @@ class TicketsDetailsViewModel(selectedTicketID: Int, app: Application) : Android
         }
 
         if (genericError.code != null) {
-            if (genericError.code == 503) {
+            if (genericError.code == Constants.UNDERMAINTENANCE) {
                 if(genericError.error?.message != null){
                     ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
                 }else{

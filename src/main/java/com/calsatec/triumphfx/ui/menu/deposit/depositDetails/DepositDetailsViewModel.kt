@@ -17,6 +17,7 @@ import com.calsatec.triumphfx.network.deposit.SpecificDepositHistoryData
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +115,7 @@ class DepositDetailsViewModel(var selectedDepositID: Int, app: Application) : An
         if (errorResponse.code != null) {
             // Only 503 is turned into a maintenance message; other codes just end loading as a
             // generic error.
-            if (errorResponse.code!! == 503) {
+            if (errorResponse.code!! == Constants.UNDERMAINTENANCE) {
                 if (errorResponse.error?.message != null) {
                     // A server-supplied message is passed through when present; otherwise the
                     // local maintenance text is used.
@@ -197,7 +198,7 @@ class DepositDetailsViewModel(var selectedDepositID: Int, app: Application) : An
 
         // Handles the error message
         if (errorResponse.code != null) {
-            if (errorResponse.code!! == 503) {
+            if (errorResponse.code!! == Constants.UNDERMAINTENANCE) {
                 if (errorResponse.error?.message != null) {
                     ErrorMessagePublisher.postErrorMessage(errorResponse, _underMaintenance)
                 } else {
@@ -211,7 +212,7 @@ class DepositDetailsViewModel(var selectedDepositID: Int, app: Application) : An
         if (errorResponse.code != null) {
             // A 422 forwards the whole error body to the screen; other codes, except 503, get no
             // message beyond state 4.
-            if (errorResponse.code!! == 422) {
+            if (errorResponse.code!! == Constants.UNPROCESSABLEENTITY) {
                 if (errorResponse.error != null) {
                     _errorCancelMessage.value = errorResponse.error!!
                 }

@@ -10,6 +10,7 @@ import com.calsatec.triumphfx.network.deposit.OnlinePaymentCategory
 import com.calsatec.triumphfx.network.deposit.OnlinePaymentData
 import com.calsatec.triumphfx.network.deposit.OnlinePaymentResponse
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -119,7 +120,7 @@ class OnlineDepositViewModel : ViewModel() {
     }
     // Code 503 means maintenance. The server message is published when one is present. Otherwise
     // the local under_maintenance_error_desc text is used.
-    if (genericError.code != null && genericError.code == 503) {
+    if (genericError.code != null && genericError.code == Constants.UNDERMAINTENANCE) {
       if (genericError.error?.message != null) {
         ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
       } else {
@@ -188,7 +189,7 @@ class OnlineDepositViewModel : ViewModel() {
         _unauthenticated.value = true
       }
     }
-    if (genericError.code != null && genericError.code == 503) {
+    if (genericError.code != null && genericError.code == Constants.UNDERMAINTENANCE) {
       if (genericError.error?.message != null) {
         ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
       } else {

@@ -10,6 +10,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.fundManagement.FundManager
 import com.calsatec.triumphfx.network.fundManagement.SpecificFundManagerData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -96,7 +97,7 @@ class FundManagerPortfolioViewModel(selectedFundManagerSlug: String, selectedFun
 
         // The 503 message must be set before the loading state changes to 4, because the activity
         // reads it while handling that state.
-        if (body.code == 503){
+        if (body.code == Constants.UNDERMAINTENANCE){
             if (body.error?.message != null){
                 ErrorMessagePublisher.postErrorMessage(body, _underMaintenance)
             }else {

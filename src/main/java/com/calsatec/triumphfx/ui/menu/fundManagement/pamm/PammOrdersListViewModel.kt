@@ -18,6 +18,7 @@ import com.calsatec.triumphfx.network.fundManagement.PammFundManagerData
 import com.calsatec.triumphfx.network.fundManagement.PammOrder
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -145,7 +146,7 @@ class PammOrdersListViewModel() : ViewModel() {
         }
         // For 503 the server's message is used when there is one; otherwise a fixed
         // under-maintenance text is shown.
-        if (response.code == 503) {
+        if (response.code == Constants.UNDERMAINTENANCE) {
             response.error?.message?.let {
                 ErrorMessagePublisher.postErrorMessage(response, _underMaintenance)
             } ?: run {

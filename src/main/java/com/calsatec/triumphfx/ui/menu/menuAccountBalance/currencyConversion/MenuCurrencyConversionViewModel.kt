@@ -13,6 +13,7 @@ import com.calsatec.triumphfx.network.menuAccountBalance.CurrencyRates
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -151,7 +152,7 @@ class MenuCurrencyConversionViewModel : ViewModel() {
 
         // A 503 posts the server's own message when one is present and otherwise falls back to the
         // generic maintenance text.
-        if (postResponse.code != null && postResponse.code == 503) {
+        if (postResponse.code != null && postResponse.code == Constants.UNDERMAINTENANCE) {
             if(postResponse.error?.message != null){
                 ErrorMessagePublisher.postErrorMessage(postResponse,_underMaintenance)
             } else {
@@ -161,7 +162,7 @@ class MenuCurrencyConversionViewModel : ViewModel() {
 
         // A 422 error body is passed to the UI through _errorMessage; other status codes end with
         // only the generic loading state.
-        if (postResponse.code != null && postResponse.code == 422 && postResponse.error != null){
+        if (postResponse.code != null && postResponse.code == Constants.UNPROCESSABLEENTITY && postResponse.error != null){
             postResponse.error.let { _errorMessage.value = it }
         }
 
@@ -268,7 +269,7 @@ class MenuCurrencyConversionViewModel : ViewModel() {
             _unauthenticated.value = true
         }
 
-        if (getStatementResponse.code != null && getStatementResponse.code == 503) {
+        if (getStatementResponse.code != null && getStatementResponse.code == Constants.UNDERMAINTENANCE) {
             if(getStatementResponse.error?.message != null){
                 ErrorMessagePublisher.postErrorMessage(getStatementResponse,_underMaintenance)
             } else {

@@ -14,6 +14,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -147,7 +148,7 @@ class MenuInternalTransferViewModel(var loginID: Int?, var traderRoomAmountUSD: 
 
         // On 503 the server's own message is published when present, otherwise a local maintenance
         // text is shown, so observers always receive a non-null string.
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
@@ -157,7 +158,7 @@ class MenuInternalTransferViewModel(var loginID: Int?, var traderRoomAmountUSD: 
 
         // Only 422 validation errors reach getErrorMessage; other error codes update just the
         // loading state.
-        if (genericError.code == 422) {
+        if (genericError.code == Constants.UNPROCESSABLEENTITY) {
             if (genericError.error != null) {
                 _errorMessage.value = genericError.error!!
             }

@@ -14,6 +14,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -127,14 +128,14 @@ class MenuPullViewModel(
         }
         // A 503 sets the maintenance text from the server message when present, otherwise from the
         // local string; other codes leave it unchanged.
-        if(genericError.code == 503 && genericError.error?.message != null) {
+        if(genericError.code == Constants.UNDERMAINTENANCE && genericError.error?.message != null) {
             ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
-        } else if(genericError.code == 503 && genericError.error?.message == null) {
+        } else if(genericError.code == Constants.UNDERMAINTENANCE && genericError.error?.message == null) {
             _underMaintenance.value = Strings.get(R.string.under_maintenance_error_desc)
         }
         // Only a 422 with an error body reaches the error message observers; any other failing
         // code just ends loading with state 4.
-        if(genericError.code == 422 && genericError.error != null) {
+        if(genericError.code == Constants.UNPROCESSABLEENTITY && genericError.error != null) {
             _errorMessage.value = genericError.error
         }
         // Loading ends after the messages are set, so observers of state 4 can already read them.

@@ -14,6 +14,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -133,7 +134,7 @@ class MenuPushViewModel(var loginID: Int?, var traderRoomAmountUSD: String?, var
         }
         // For 503 the server's own message is preferred; without one, a fixed maintenance text is
         // shown.
-        if (error.code != null && error.code == 503) { // 503 Under Maintenance
+        if (error.code != null && error.code == Constants.UNDERMAINTENANCE) { // 503 Under Maintenance
             if (error.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(error, _underMaintenance)
             } else {
@@ -142,7 +143,7 @@ class MenuPushViewModel(var loginID: Int?, var traderRoomAmountUSD: String?, var
         }
         // Only 422 with an error body reaches the error LiveData; other codes only end loading
         // with code 4.
-        if (error.code != null && error.code == 422) { // Unprocessable Entity
+        if (error.code != null && error.code == Constants.UNPROCESSABLEENTITY) { // Unprocessable Entity
             if(error.error != null)
                 _errorMessage.value = error.error
         }

@@ -12,6 +12,7 @@ import com.calsatec.triumphfx.network.myBankAccount.BankCountryData
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -170,7 +171,7 @@ class BankAccountAddViewModel : ViewModel() {
 
         // On a 503, the server's own message is preferred. The local maintenance text is used only
         // when the server sent no message.
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if(genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
@@ -191,7 +192,7 @@ class BankAccountAddViewModel : ViewModel() {
             }
         }
 
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if(genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
@@ -201,7 +202,7 @@ class BankAccountAddViewModel : ViewModel() {
 
         // The error body is published only for 422, for field-level display. Other codes with a
         // body are not exposed through getErrorMessage.
-        if (genericError.code == 422 && genericError.error != null) {
+        if (genericError.code == Constants.UNPROCESSABLEENTITY && genericError.error != null) {
             _errorMessage.value = genericError.error
         }
 

@@ -14,6 +14,7 @@ import com.calsatec.triumphfx.network.myBankAccount.BankAccount
 import com.calsatec.triumphfx.network.myBankAccount.SpecificBankAccountData
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -138,7 +139,7 @@ class BankAccountDetailsViewModel(
 
         // A 503 with a server message publishes that message. Without one, the local
         // under-maintenance text is used, so the screen always has text to show.
-        if (result.code == 503) {
+        if (result.code == Constants.UNDERMAINTENANCE) {
             if (result.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(result, _underMaintenance)
             } else {
@@ -171,7 +172,7 @@ class BankAccountDetailsViewModel(
             }
         }
 
-        if (result.code == 503) {
+        if (result.code == Constants.UNDERMAINTENANCE) {
             if (result.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(result, _underMaintenance)
             } else {
@@ -181,7 +182,7 @@ class BankAccountDetailsViewModel(
 
         // Only 422 responses hand the error body to the screen. Any other code just ends loading
         // as 4.
-        if (result.code == 422) {
+        if (result.code == Constants.UNPROCESSABLEENTITY) {
             if (result.error != null) {
                 _errorDeleteMessage.value = result.error
             }

@@ -96,7 +96,7 @@ class ProfileDocumentDocumentAdapter(val callback: DocumentClick, private val ca
                             Glide.with(App.instance.applicationContext)
                                 .asBitmap()
                                 .load(glideUrl)
-                                .timeout(10000)
+                                .timeout(Constants.GLIDELOADTIMEOUT)
                                 .error(R.drawable.ic_refresh_black_48dp)
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onLoadFailed(errorDrawable: Drawable?) {

@@ -14,6 +14,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.FileFunction
 import com.calsatec.triumphfx.util.ImageFunction
 import com.calsatec.triumphfx.util.Strings
@@ -122,7 +123,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         if (error.code != null) {
-            if (error.code == 503) {
+            if (error.code == Constants.UNDERMAINTENANCE) {
                 if (error.error?.message != null) {
                     // A 503 with a server message forwards that message; without one, the local
                     // maintenance text is used.
@@ -217,7 +218,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         if (error.code != null) {
-            if (error.code == 503) {
+            if (error.code == Constants.UNDERMAINTENANCE) {
                 if (error.error?.message != null) {
                     ErrorMessagePublisher.postErrorMessage(error, _underMaintenance)
                 } else {
@@ -433,7 +434,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         if (error.code != null) {
-            if (error.code == 503) {
+            if (error.code == Constants.UNDERMAINTENANCE) {
                 if (error.error?.message != null) {
                     ErrorMessagePublisher.postErrorMessage(error, _underMaintenance)
                 } else {
@@ -447,7 +448,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
         // Only a 422 with an error body is exposed as an upload error message; other codes just
         // end in state 4.
         if (error.code != null) {
-            if (error.code == 422) {
+            if (error.code == Constants.UNPROCESSABLEENTITY) {
                 if (error.error != null) {
                     _errorMessage.value = error.error
                 }
@@ -518,7 +519,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         if (error.code != null) {
-            if (error.code == 503) {
+            if (error.code == Constants.UNDERMAINTENANCE) {
                 if (error.error?.message != null) {
                     ErrorMessagePublisher.postErrorMessage(error, _underMaintenance)
                 } else {
@@ -531,7 +532,7 @@ class ProfileDocumentsViewModel(app: Application) : AndroidViewModel(app) {
 
         // A 422 on cancel goes to its own LiveData so it is not confused with upload errors.
         if (error.code != null) {
-            if (error.code == 422) {
+            if (error.code == Constants.UNPROCESSABLEENTITY) {
                 if (error.error != null) {
                     _errorCancelMessage.value = error.error
                 }

@@ -14,6 +14,7 @@ import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.network.withdrawal.WithdrawalCreateData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.FileFunction
 import com.calsatec.triumphfx.util.ImageFunction
 import com.calsatec.triumphfx.util.Strings
@@ -152,7 +153,7 @@ class WithdrawalCreateViewModel : ViewModel() {
         }
         // On 503 the server message is used when present, otherwise a local maintenance text. The
         // loading state still ends as a generic error either way.
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(
                     genericError,
@@ -215,7 +216,7 @@ class WithdrawalCreateViewModel : ViewModel() {
         if (genericError.error?.error == Strings.get(R.string.condition_unauthenticated)) {
             _unauthenticated.value = true
         }
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(
                     genericError,
@@ -228,7 +229,7 @@ class WithdrawalCreateViewModel : ViewModel() {
         }
         // Only 422 responses with a body expose their error data to the form. Other codes just end
         // the loading state.
-        if (genericError.code == 422) {
+        if (genericError.code == Constants.UNPROCESSABLEENTITY) {
             if (genericError.error != null) {
                 _errorMessage.value = genericError.error
             }

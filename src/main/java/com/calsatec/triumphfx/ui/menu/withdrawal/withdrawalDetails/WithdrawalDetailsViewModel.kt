@@ -17,6 +17,7 @@ import com.calsatec.triumphfx.network.withdrawal.SpecificWithdrawalHistoryData
 import com.calsatec.triumphfx.network.withdrawal.WithdrawalHistory
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.FileFunction
 import com.calsatec.triumphfx.util.ImageFunction
 import com.calsatec.triumphfx.util.Strings
@@ -279,7 +280,7 @@ class WithdrawalDetailsViewModel(
         when (e.code) {
             // On 503, the server's own message is shown when present, otherwise the local
             // under-maintenance text.
-            503 -> {
+            Constants.UNDERMAINTENANCE -> {
                 e.error?.message?.let{
                     ErrorMessagePublisher.postErrorMessage(
                         e,
@@ -348,7 +349,7 @@ class WithdrawalDetailsViewModel(
         }
 
         when (e.code) {
-            503 -> {
+            Constants.UNDERMAINTENANCE -> {
                 e.error?.message?.let{
                     ErrorMessagePublisher.postErrorMessage(
                         e,
@@ -358,7 +359,7 @@ class WithdrawalDetailsViewModel(
             }
             // A 422 passes the whole error payload to the cancel screen. Other codes only end the
             // loading state.
-            422 -> {
+            Constants.UNPROCESSABLEENTITY -> {
                 e.error?.let{
                     _errorCancelMessage.value = it
                 }
@@ -431,7 +432,7 @@ class WithdrawalDetailsViewModel(
         }
 
         when (e.code) {
-            503 -> {
+            Constants.UNDERMAINTENANCE -> {
                 e.error?.message?.let{
                     ErrorMessagePublisher.postErrorMessage(
                         e,
@@ -562,7 +563,7 @@ class WithdrawalDetailsViewModel(
         }
 
         when (e.code) {
-            503 -> {
+            Constants.UNDERMAINTENANCE -> {
                 e.error?.message?.let{
                     ErrorMessagePublisher.postErrorMessage(
                         e,
@@ -572,7 +573,7 @@ class WithdrawalDetailsViewModel(
             }
             // A validation failure on upload is exposed through errorMessage, separate from the
             // cancel error.
-            422 -> {
+            Constants.UNPROCESSABLEENTITY -> {
                 e.error?.let{
                     _errorMessage.value = it
                 }

@@ -11,6 +11,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.userProfile.UserProfileData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -151,7 +152,7 @@ class BankWireDepositStep2ViewModel : ViewModel(){
         }
         // Only a 503 sets the maintenance message; the server message is used when present,
         // otherwise the local maintenance text.
-        if(genericError.code != null && genericError.code == 503) {
+        if(genericError.code != null && genericError.code == Constants.UNDERMAINTENANCE) {
             if(genericError.error != null && genericError.error.message != null){
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             }else{

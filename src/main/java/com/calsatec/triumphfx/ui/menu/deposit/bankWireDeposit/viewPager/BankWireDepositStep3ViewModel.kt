@@ -11,6 +11,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.deposit.ServiceTerminalData
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -137,7 +138,7 @@ class BankWireDepositStep3ViewModel : ViewModel() {
         }
         // A 503 reports maintenance. The server's own message is published when present, otherwise
         // the local maintenance text, so the observer always gets a non-null string.
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
@@ -177,7 +178,7 @@ class BankWireDepositStep3ViewModel : ViewModel() {
         }
         // Same maintenance handling as the terminal fetch. A submit failure is reported separately
         // from the fetch failure through the post-submit status.
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
@@ -187,7 +188,7 @@ class BankWireDepositStep3ViewModel : ViewModel() {
         }
         // A 422 carries field-level problems. The whole error body is passed to the view, and
         // nothing is published if the body is absent.
-        if (genericError.code == 422) {
+        if (genericError.code == Constants.UNPROCESSABLEENTITY) {
             genericError.error?.let {
                 _errorMessage.value = it
             }

@@ -14,6 +14,7 @@ import com.calsatec.triumphfx.network.deposit.PotCreateData
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.FileFunction
 import com.calsatec.triumphfx.util.ImageFunction
 import com.calsatec.triumphfx.util.Strings
@@ -104,7 +105,7 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
             _unauthenticated.value = true
         }
 
-        if (e.code != null && e.code == 503) {
+        if (e.code != null && e.code == Constants.UNDERMAINTENANCE) {
             if (e.error?.message != null){
                 // A 503 with a server message shows that message; without one, a local maintenance
                 // text is shown.
@@ -117,7 +118,7 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
 
         // Only the submit path exposes 422 bodies, so form validation errors reach the screen;
         // load errors never set _errorMessage.
-        if (e.code != null && e.code == 422) {
+        if (e.code != null && e.code == Constants.UNPROCESSABLEENTITY) {
             if (e.error != null){
                 _errorMessage.value = e.error
             }
@@ -140,7 +141,7 @@ class ProofOfTransactionsCreateViewModel(var selectedDepositID: Int, var selecte
             _unauthenticated.value = true
         }
 
-        if (e.code != null && e.code == 503) {
+        if (e.code != null && e.code == Constants.UNDERMAINTENANCE) {
             if (e.error?.message != null){
                 ErrorMessagePublisher.postErrorMessage(e, _underMaintenance)
             }

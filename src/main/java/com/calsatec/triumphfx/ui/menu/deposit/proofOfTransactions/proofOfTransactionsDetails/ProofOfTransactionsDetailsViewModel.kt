@@ -15,6 +15,7 @@ import com.calsatec.triumphfx.network.deposit.SpecificDepositProofOfTransactions
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.FileFunction
 import com.calsatec.triumphfx.util.ImageFunction
 import com.calsatec.triumphfx.util.Strings
@@ -152,7 +153,7 @@ class ProofOfTransactionsDetailsViewModel(
 
         // For a 503, the server's message is published when present, and otherwise a fixed
         // maintenance text is used.
-        if (genericError.code != null && genericError.code == 503) {
+        if (genericError.code != null && genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
 
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
@@ -227,7 +228,7 @@ class ProofOfTransactionsDetailsViewModel(
             _unauthenticated.value = true
         }
 
-        if (genericError.code != null && genericError.code == 503) {
+        if (genericError.code != null && genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
 
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
@@ -239,7 +240,7 @@ class ProofOfTransactionsDetailsViewModel(
 
         // Only the upload path exposes a 422 body as an error message. The two load paths ignore
         // it.
-        if (genericError.code != null && genericError.code == 422 && genericError.error != null) {
+        if (genericError.code != null && genericError.code == Constants.UNPROCESSABLEENTITY && genericError.error != null) {
             _errorMessage.value = genericError.error
         }
         completePostUploadDocumentsLoadingGenericError()
@@ -289,7 +290,7 @@ class ProofOfTransactionsDetailsViewModel(
             _unauthenticated.value = true
         }
 
-        if (genericError.code != null && genericError.code == 503) {
+        if (genericError.code != null && genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
 
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)

@@ -12,6 +12,7 @@ import com.calsatec.triumphfx.network.deposit.DepositHistory
 import com.calsatec.triumphfx.network.deposit.DepositProofOfTransactions
 import com.calsatec.triumphfx.network.deposit.SpecificDepositHistoryData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import com.calsatec.triumphfx.R
 
@@ -89,7 +90,7 @@ class ProofOfTransactionsHistoryViewModel(
                 _unauthenticated.value = true
             }
         }
-        e.code?.let { if(e.code == 503 && e.error?.message != null) ErrorMessagePublisher.postErrorMessage(e, _underMaintenance) else if(e.code == 503) _underMaintenance.value = Strings.get(R.string.under_maintenance_error_desc) }
+        e.code?.let { if(e.code == Constants.UNDERMAINTENANCE && e.error?.message != null) ErrorMessagePublisher.postErrorMessage(e, _underMaintenance) else if(e.code == Constants.UNDERMAINTENANCE) _underMaintenance.value = Strings.get(R.string.under_maintenance_error_desc) }
         // The generic-error state is set after the flags, so observers that react to code 4 can
         // read them.
         completeLoadingGenericError()

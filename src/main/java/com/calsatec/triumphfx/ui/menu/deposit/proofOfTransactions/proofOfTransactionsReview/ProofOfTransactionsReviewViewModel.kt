@@ -10,6 +10,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.deposit.DepositProofOfTransactions
 import com.calsatec.triumphfx.network.deposit.SpecificDepositProofOfTransactionsData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -140,7 +141,7 @@ class ProofOfTransactionsReviewViewModel(
         // Only a 503 code is reported as maintenance; other codes and a null code only end loading
         // with the generic error.
         if (getProofOfTransactionsDeferred.code != null) {
-            if (getProofOfTransactionsDeferred.code == 503) {
+            if (getProofOfTransactionsDeferred.code == Constants.UNDERMAINTENANCE) {
                 // A message from the error body takes precedence; without one, the stored
                 // maintenance description is used.
                 if (getProofOfTransactionsDeferred.error?.message != null) {

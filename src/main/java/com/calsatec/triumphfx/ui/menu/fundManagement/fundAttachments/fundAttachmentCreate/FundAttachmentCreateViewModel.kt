@@ -13,6 +13,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.fundManagement.FundAttachmentCreateData
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -161,7 +162,7 @@ class FundAttachmentCreateViewModel(
         }
         // Checked separately from the unauthenticated case, so a 503 carrying that error raises
         // both signals.
-        if (exception.code == 503) {
+        if (exception.code == Constants.UNDERMAINTENANCE) {
             // Notify the observer that an under maintenance error has occurred
             if (exception.error?.message != null) {
                 // The server's own message is published when present; otherwise the local fallback
@@ -200,7 +201,7 @@ class FundAttachmentCreateViewModel(
         }
         // A 503 or 422 each publish their own signal, and the status still ends at 4 in every
         // generic error case.
-        if (exception.code == 503) {
+        if (exception.code == Constants.UNDERMAINTENANCE) {
             // Notify the observer that an under maintenance error has occurred
             if (exception.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(exception, _underMaintenance)
@@ -210,7 +211,7 @@ class FundAttachmentCreateViewModel(
         }
         // A 422 with a null error body leaves the error message unchanged, so observers see only
         // the status change.
-        if (exception.code == 422) {
+        if (exception.code == Constants.UNPROCESSABLEENTITY) {
             // Notify the observer of the error response
             if (exception.error != null) {
                 _errorMessage.value = exception.error

@@ -14,6 +14,7 @@ import com.calsatec.triumphfx.network.fundManagement.FundAttachment
 import com.calsatec.triumphfx.network.fundManagement.SpecificFundAttachmentData
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +89,7 @@ class FundAttachmentsDetailsViewModel(
         }
         // On 503 a server-supplied message is preferred; without one the local maintenance text is
         // shown.
-        if (resultWrapper.code != null && resultWrapper.code == 503) {
+        if (resultWrapper.code != null && resultWrapper.code == Constants.UNDERMAINTENANCE) {
             if (resultWrapper.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(resultWrapper, _underMaintenance)
             } else {
@@ -106,7 +107,7 @@ class FundAttachmentsDetailsViewModel(
         if (resultWrapper.error?.error != null && resultWrapper.error?.error == Strings.get(R.string.condition_unauthenticated)) {
             _unauthenticated.value = true
         }
-        if (resultWrapper.code != null && resultWrapper.code == 503) {
+        if (resultWrapper.code != null && resultWrapper.code == Constants.UNDERMAINTENANCE) {
             if (resultWrapper.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(resultWrapper, _underMaintenance)
             } else {
@@ -115,7 +116,7 @@ class FundAttachmentsDetailsViewModel(
         }
         // Only a 422 with an error body is surfaced as a detach error; other codes leave that
         // LiveData untouched.
-        if (resultWrapper.code != null && resultWrapper.code == 422 && resultWrapper.error != null) {
+        if (resultWrapper.code != null && resultWrapper.code == Constants.UNPROCESSABLEENTITY && resultWrapper.error != null) {
             _errorDetachMessage.value = resultWrapper.error!!
         }
 

@@ -11,6 +11,7 @@ import com.calsatec.triumphfx.network.ResultWrapper
 import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +71,7 @@ class LpoaAgreementViewModel(
             }
         }
         if (resultWrapper.code != null) {
-            if (resultWrapper.code == 503) {
+            if (resultWrapper.code == Constants.UNDERMAINTENANCE) {
                 // Uses the server's own message when present, otherwise the local maintenance
                 // text.
                 if ( resultWrapper.error?.message != null ) {

@@ -10,6 +10,7 @@ import com.calsatec.triumphfx.network.RetrofitInstance
 import com.calsatec.triumphfx.network.fundManagement.PammOrder
 import com.calsatec.triumphfx.network.fundManagement.SpecificPammOrderData
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -82,9 +83,9 @@ class PammOrdersDetailsViewModel(p_selectedFundManagerSlug: String?, p_selectedP
         }
 
         // Determine if 503, message posted internally
-        if (genericError.code != null && genericError.code == 503 && genericError.error?.message != null) {
+        if (genericError.code != null && genericError.code == Constants.UNDERMAINTENANCE && genericError.error?.message != null) {
             ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
-        } else if (genericError.code != null && genericError.code == 503) {
+        } else if (genericError.code != null && genericError.code == Constants.UNDERMAINTENANCE) {
             _underMaintenance.value = Strings.get(R.string.under_maintenance_error_desc)
         }
 

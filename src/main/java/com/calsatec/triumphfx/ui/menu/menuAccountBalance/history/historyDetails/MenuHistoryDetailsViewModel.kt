@@ -15,6 +15,7 @@ import com.calsatec.triumphfx.network.menuAccountBalance.SpecificMenuAccountHist
 import com.calsatec.triumphfx.network.postresponse.Message
 import com.calsatec.triumphfx.ui.closing.closingBatchDetails.ErrorMessagePublisher
 import com.calsatec.triumphfx.util.App
+import com.calsatec.triumphfx.util.Constants
 import com.calsatec.triumphfx.util.Strings
 
 import kotlinx.coroutines.CoroutineScope
@@ -145,7 +146,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
         }
 
         // display error message and error description for 503 status (under maintenance)
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             // A server message is published when present. Otherwise a fixed maintenance text is
             // shown, so observers always get a non-null string on 503.
             if (genericError.error?.message != null) {
@@ -175,7 +176,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
         }
 
         // display error message and error description for 503 status (under maintenance)
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             } else {
@@ -185,7 +186,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
         }
 
         // set up message from GenericError for 422 status
-        if (genericError.code == 422) {
+        if (genericError.code == Constants.UNPROCESSABLEENTITY) {
             // Only 422 errors publish the error body. Other codes only move the loading state to
             // 4.
             genericError.error?.let {
@@ -217,7 +218,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
         }
 
         // display error message and error description for 503 status (under maintenance)
-        if (genericError.code == 503) {
+        if (genericError.code == Constants.UNDERMAINTENANCE) {
             if (genericError.error?.message != null) {
                 ErrorMessagePublisher.postErrorMessage(genericError, _underMaintenance)
             }else {
@@ -227,7 +228,7 @@ class MenuHistoryDetailsViewModel(selectedMenuHistoryId: Int, app: Application) 
         }
 
         // set up message from GenericError for 422 status
-        if (genericError.code == 422) {
+        if (genericError.code == Constants.UNPROCESSABLEENTITY) {
             genericError.error?.let {
                 _errorMessage.value = it
             }
