@@ -96,9 +96,7 @@ class SplashActivity : AppCompatActivity() {
                     // A true unauthenticated flag takes precedence over maintenance; otherwise the
                     // maintenance or error dialog is shown.
                     if (activity.viewModel.getUnauthenticated.value == true) {
-                        if (activity.viewModel.getUnauthenticated.value!!) {
-                            SessionExpiredDialogFragment().show(activity.supportFragmentManager, null)
-                        }
+                        SessionExpiredDialogFragment().show(activity.supportFragmentManager, null)
                     } else if (activity.viewModel.getUnderMaintenance.value != null){
                         val dialog = UnderMaintenanceDialogFragment()
                         dialog.newInstance(activity.viewModel.getUnderMaintenance.value!!).show(activity.supportFragmentManager, null)

@@ -46,14 +46,13 @@ class ClosingBatchItemsListSectionAdapter: ListAdapter<BatchItemsData, ClosingBa
          * Makes the chips get built once per holder data; a later bind with other data rebuilds
          * them.
          */
-        private var flagChipGroup = false
         private var chipGroupData: BatchItemsData? = null
         // Binds the section to the layout's data binding variable
         fun bind(batchItemsData: BatchItemsData) {
             binding.batchItemsData = batchItemsData
 
             // chips to display closing parameters in closing batch items section. Run once per data.
-            if (!flagChipGroup || chipGroupData != batchItemsData) {
+            if (chipGroupData != batchItemsData) {
                 binding.chipGroup.removeAllViews()
                 binding.chipGroup.visibility = View.VISIBLE
 
@@ -127,7 +126,6 @@ class ClosingBatchItemsListSectionAdapter: ListAdapter<BatchItemsData, ClosingBa
                     binding.chipGroup.visibility = View.GONE
                 }
 
-                flagChipGroup = true
                 chipGroupData = batchItemsData
             }
 
