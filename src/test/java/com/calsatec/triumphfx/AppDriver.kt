@@ -135,6 +135,14 @@ object AppDriver {
         idle()
     }
 
+    /** A configuration change (rotation): the activity is destroyed and made again from its saved state. */
+    fun recreate(activity: Activity): Activity {
+        val controller = controllers.remove(activity)!!.recreate()
+        controllers[controller.get()] = controller
+        idle()
+        return controller.get()
+    }
+
     /** The browser page that the app opened (a Custom Tab or a VIEW intent), or null. */
     fun openedUrl(): Uri? = shadowOf(app).nextStartedActivity?.data
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest {
 
-    /** Discover tab → an item with an image (tap → image preview), then one with a video. */
+    /** Discover tab → an item with an image (tap → image preview, kept on rotation), then one with a video. */
     @Test
     fun detailsShowTheImageThatOpensThePreviewOrTheEmbeddedVideo() {
         val main = AppDriver.signedInMain()
@@ -36,7 +36,11 @@ class DiscoverTest {
         val preview = details.supportFragmentManager.findFragmentByTag("ImagePreviewDialog") as ImagePreviewDialogFragment
         val page = preview.binding.imagePreviewVP.let { pager: ViewPager -> pager.getChildAt(pager.currentItem) }
         waitFor("the previewed image") { page.findViewById<ImageView>(R.id.imagePreviewIV).drawable }
-        details.finish()
+        // A rotation recreates the preview with the screen, which shows the same image again.
+        val rotated = AppDriver.recreate(details) as DiscoverDetailsActivity
+        val restored = rotated.supportFragmentManager.findFragmentByTag("ImagePreviewDialog") as ImagePreviewDialogFragment
+        assertEquals(1, restored.binding.imagePreviewVP.adapter!!.count)
+        rotated.finish()
         idle()
 
         val video = open(main, "Platform walkthrough")

@@ -206,10 +206,6 @@ class ImagePreviewDialogFragment : DialogFragment() {
 
         fileDirName = arguments?.getString(KEY_FILEDIRNAME)
 
-        // Arguments are cleared once read, so a recreated fragment finds no list and the non-null
-        // assertion on the list below throws.
-        arguments?.clear()
-
         if (imageUrlDataList != null) {
             _imageUrlDataList.value = imageUrlDataList
         }
