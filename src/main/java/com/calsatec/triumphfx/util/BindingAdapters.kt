@@ -741,8 +741,8 @@ fun setImageForDoc(imageView: ImageView, uri: Uri?) {
 }
 
 /**
- * decodeFile returns null for a missing or unreadable file, and reading height on that null
- * throws. The scaling is the same as in the Bitmap imagePath adapter: a fixed 65dp square.
+ * decodeFile returns null for a missing or unreadable file, which leaves the view unchanged. The
+ * scaling is the same as in the Bitmap imagePath adapter: a fixed 65dp square.
  */
 @BindingAdapter("imagePath")
 fun setImagePath(
@@ -751,7 +751,7 @@ fun setImagePath(
 ) {
     fileName?.let {
         val directory = File(imageView.context.filesDir, "tempImageForUpload")
-        var originalBitmap = BitmapFactory.decodeFile(File(directory, fileName).absolutePath)
+        var originalBitmap = BitmapFactory.decodeFile(File(directory, fileName).absolutePath) ?: return
         if (originalBitmap.height > originalBitmap.width) {
             originalBitmap = Bitmap.createScaledBitmap(
                 originalBitmap,
