@@ -14,7 +14,7 @@ public final /* synthetic */ class ClickDispatcher
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 routes to the close handler. Any other value, not just 1, routes to the agree
+        // Kind 0 routes to the close handler. Any other value, not just 1, routes to the neutral
         // handler.
         switch (this.kind) {
             case 0: {
@@ -22,7 +22,7 @@ public final /* synthetic */ class ClickDispatcher
                 return;
             }
             default: {
-                FundAttachmentsTermsDialogFragment.onAgreeClick(this.fragment, view);
+                FundAttachmentsTermsDialogFragment.onNeutralClick(this.fragment, view);
                 return;
             }
         }
