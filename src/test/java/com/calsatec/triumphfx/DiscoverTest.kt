@@ -36,7 +36,7 @@ class DiscoverTest {
         val preview = details.supportFragmentManager.findFragmentByTag("ImagePreviewDialog") as ImagePreviewDialogFragment
         val page = preview.binding.imagePreviewVP.let { pager: ViewPager -> pager.getChildAt(pager.currentItem) }
         waitFor("the previewed image") { page.findViewById<ImageView>(R.id.imagePreviewIV).drawable }
-        // A rotation recreates the preview with the screen, which shows the same image again.
+        // A rotation recreates the preview with the screen, which still holds its image list.
         val rotated = AppDriver.recreate(details) as DiscoverDetailsActivity
         val restored = rotated.supportFragmentManager.findFragmentByTag("ImagePreviewDialog") as ImagePreviewDialogFragment
         assertEquals(1, restored.binding.imagePreviewVP.adapter!!.count)
